@@ -1,0 +1,7 @@
+package com.my.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+class Placeholder {
+}

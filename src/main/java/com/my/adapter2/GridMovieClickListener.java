@@ -1,0 +1,31 @@
+package com.my.adapter2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.my.lovebestapplication.LookDetailsActivity;
+
+/**
+ * Opens the details screen for one movie. The id and name are captured at bind time and sent as
+ * "movie_id" and "movie_name".
+ */
+class GridMovieClickListener implements View.OnClickListener {
+
+    final MovieGridAdapter adapter;
+    final String movieId;
+    final String movieName;
+
+    GridMovieClickListener(MovieGridAdapter adapter, String movieId, String movieName) {
+        this.adapter = adapter;
+        this.movieId = movieId;
+        this.movieName = movieName;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(adapter.activity, LookDetailsActivity.class);
+        intent.putExtra("movie_id", movieId);
+        intent.putExtra("movie_name", movieName);
+        adapter.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,58 @@
+package com.my.lovebestapplication;
+
+import com.my.model.callback.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Appends one more page of followed users to activity.items.
+ */
+class FollowUserDataCallback implements ResultCallback {
+
+	private final FollowUserActivity activity;
+
+	FollowUserDataCallback(FollowUserActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void haveData(Object data) {
+		List result = (List) data;
+
+		if (result != null) {
+
+			// A batch under 25, say 24, ends paging; 25 or more keeps it open.
+			if (result.size() < 25) {
+
+				activity.listView.loadMoreEnd();
+			} else {
+				activity.listView.loadMoreComplete();
+			}
+
+			// activity.items must already be set by a refresh.
+			activity.items.addAll(result);
+
+			if (activity.adapter != null) {
+				activity.adapter.notifyDataSetChanged();
+			}
+
+		} else {
+
+			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+
+			activity.listView.loadMoreComplete();
+		}
+	}
+
+	@Override
+	public void haveHttpDataError(String error) {
+		TheApplication.showMessage(activity, error);
+		activity.listView.loadMoreComplete();
+	}
+
+	@Override
+	public void haveResult(String result) {
+		TheApplication.showMessage(activity, result);
+		activity.listView.loadMoreComplete();
+	}
+}

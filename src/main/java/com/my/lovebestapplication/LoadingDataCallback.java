@@ -1,0 +1,28 @@
+package com.my.lovebestapplication;
+
+import com.my.model.callback.ResultCallback;
+
+class LoadingDataCallback implements ResultCallback {
+	private final LoadingActivity activity;
+
+	LoadingDataCallback(LoadingActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Data is not used; only error and result text are shown to the user.
+	 */
+	@Override
+	public void haveData(Object data) {
+	}
+
+	@Override
+	public void haveHttpDataError(String error) {
+		TheApplication.showMessage(activity, error);
+	}
+
+	@Override
+	public void haveResult(String result) {
+		TheApplication.showMessage(activity, result);
+	}
+}

@@ -1,0 +1,30 @@
+package com.my.lovebestapplication;
+
+import android.app.ProgressDialog;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.my.lovebestapplication.listeners.DialogUtil;
+
+/**
+ * Ends the progress state when the registration check fails at the network level.
+ */
+class RegistSendCodeErrorListener implements Response.ErrorListener {
+    RegistGetCodeClickListener owner;
+    /**
+     * Must be the token returned together with progressDialog by DialogUtil.showProgressDialog.
+     */
+    final String token;
+    final ProgressDialog progressDialog;
+    RegistSendCodeErrorListener(RegistGetCodeClickListener owner, final String token, final ProgressDialog progressDialog) {
+        this.owner = owner;
+        this.token=token;
+        this.progressDialog=progressDialog;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Uses getCodeButton, the same view the dialog was opened with.
+        DialogUtil.finishProgress(owner.activity,token,progressDialog,owner.activity.getCodeButton);
+    }
+}

@@ -1,0 +1,18 @@
+package com.my.lovebestapplication.fragment;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class OneLoadErrorListener implements Response.ErrorListener {
+    final OneFragment owner;
+
+    OneLoadErrorListener(OneFragment owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Waits 1000 ms before resetting load-more. n() cancels the task if it is still pending.
+        owner.handler.postDelayed(owner.stopLoadingTask, 1000L);
+    }
+}

@@ -1,0 +1,42 @@
+package com.my.lovebestapplication.listeners;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.my.lovebestapplication.BaseActivity;
+
+/**
+ * 关闭弹窗时恢复activity外观监听器
+ */
+final class WindowAlphaRestoreListener implements PopupWindow.OnDismissListener {
+    final BaseActivity activity;
+    final View anchorView;
+    final String tag;
+
+    WindowAlphaRestoreListener(BaseActivity activity, View anchorView, String tag) {
+        this.activity = activity;
+        this.anchorView = anchorView;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onDismiss() {
+        //恢复窗口透明度
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        // 1f is full opacity. The changed attributes must be set back on the window to take
+        // effect.
+        params.alpha = 1f;
+        activity.getWindow().setAttributes(params);
+
+        //恢复锚点交互
+        if (anchorView != null) {
+            anchorView.setEnabled(true);
+        }
+
+        // Runs last, after the window and anchor are restored, using the tag given at
+        // construction.
+        activity.removePopupWindow(tag);
+    }
+
+}

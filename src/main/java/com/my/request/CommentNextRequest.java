@@ -1,0 +1,34 @@
+package com.my.request;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.my.storage.http.AuthRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class CommentNextRequest extends AuthRequest {
+    final String commentId;
+    final String movieId;
+    CommentNextRequest(Context context, int method, String url
+            , Response.Listener listener
+            , Response.ErrorListener errorListener
+            , String commentId
+            , String movieId) {
+        super(context, method, url, listener, errorListener);
+        this.commentId = commentId;
+        this.movieId = movieId;
+    }
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        if (commentId != null) {
+            map.put("comment_id", commentId);
+        }
+        if (movieId != null) {
+            map.put("movie_id", movieId);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,22 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.model2.ResultCallback;
+
+final class HandlerResponseListener implements Response.Listener<String> {
+    final BaseActivity activity;
+    final Response.Listener listener;
+    final ResultCallback callback;
+
+    HandlerResponseListener(BaseActivity activity, Response.Listener listener, ResultCallback callback) {
+        this.activity = activity;
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        UserInfoApi.parseUserAfterRandomAvatar(response, activity, listener, callback);
+    }
+}

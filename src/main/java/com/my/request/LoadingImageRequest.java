@@ -1,0 +1,23 @@
+package com.my.request;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.my.storage.http.AuthRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class LoadingImageRequest extends AuthRequest {
+
+    LoadingImageRequest(Context context,int method,String url,Response.Listener<String> listener,
+                        Response.ErrorListener errorListener){
+        super(context,method,url,listener,errorListener);
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> reqMap = new HashMap<String, String>();
+        return reqMap;
+    }
+}

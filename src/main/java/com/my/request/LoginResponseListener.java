@@ -1,0 +1,26 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.model2.ResultCallback;
+
+final class LoginResponseListener
+        implements Response.Listener<String> {
+    final BaseActivity activity;
+    final Response.Listener responseListener;
+    final ResultCallback gsonCallback;
+
+    LoginResponseListener(BaseActivity activity,Response.Listener responseListener,
+                                  ResultCallback gsonCallback){
+        this.activity=activity;
+        this.responseListener=responseListener;
+        this.gsonCallback=gsonCallback;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        LoginApi.onLoginResult(response,activity, responseListener,
+                gsonCallback);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.model2.ResultCallback;
+
+final class MovieDetailListener implements Response.Listener<String> {
+
+    final BaseActivity activity;
+    final Response.Listener responseListener;
+    final ResultCallback callback;
+
+    MovieDetailListener(BaseActivity activity, Response.Listener responseListener, ResultCallback callback) {
+        this.activity = activity;
+        this.responseListener = responseListener;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(String responseStr) {
+        MovieRequests.handleMovieDetailResponse(responseStr, activity, responseListener, callback);
+    }
+
+}

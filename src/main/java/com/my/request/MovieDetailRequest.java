@@ -1,0 +1,28 @@
+package com.my.request;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.my.storage.http.AuthRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class MovieDetailRequest extends AuthRequest {
+    final String movieId;
+    MovieDetailRequest(Context context, int method, String url
+            , Response.Listener listener
+            , Response.ErrorListener errorListener
+            , String movieId) {
+        super(context, method, url, listener, errorListener);
+        this.movieId = movieId;
+    }
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        if (movieId != null) {
+            map.put("movie_id", movieId);
+        }
+        return map;
+    }
+}

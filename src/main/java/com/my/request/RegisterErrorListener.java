@@ -1,0 +1,35 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.lovebestapplication.TheApplication;
+import com.my.storage.RequestManager;
+
+final class RegisterErrorListener implements com.android.volley.Response.ErrorListener
+{
+    final BaseActivity activity;
+    final Response.ErrorListener listener;
+
+    RegisterErrorListener(BaseActivity activity,Response.ErrorListener listener)
+    {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    /**
+     * 错误响应函数
+     *
+     * @param error
+     */
+    @Override
+    public void onErrorResponse(VolleyError error)
+    {
+        RequestManager.handleVolleyError(activity,error);
+        TheApplication.showToast(activity, "请求超时!");
+        if (listener != null)
+        {
+            listener.onErrorResponse(error);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.model2.ResultCallback;
+
+final class RegisterListener implements com.android.volley.Response.Listener<String>
+{
+    final BaseActivity activity;
+    final Response.Listener listener;
+    final ResultCallback callback;
+
+    RegisterListener(BaseActivity activity,Response.Listener listener,ResultCallback callback)
+    {
+        this.activity = activity;
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    /**
+     * 响应回调函数
+     *
+     * @param response
+     */
+    @Override
+    public void onResponse(String response)
+    {
+        RegisterLoader.handleRegisterResponse(response,activity,listener,callback);
+    }
+}

@@ -1,0 +1,31 @@
+package com.my.request;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.my.storage.http.AuthRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class ScreenNumberInitRequest extends AuthRequest{
+
+    final String screenNumber;
+    final String getMovieWay;
+
+    ScreenNumberInitRequest(Context context, int method, String url, Response.Listener listener, Response.ErrorListener errorListener,
+                            String screenNumber, String getMovieWay){
+        super(context, method, url, listener, errorListener);
+        this.screenNumber = screenNumber;
+        this.getMovieWay = getMovieWay;
+    }
+
+    @Override
+    protected Map<String, String> p() {
+        Map<String, String> params = new HashMap();
+        if(screenNumber != null) params.put("screenNumber", screenNumber);
+        if(getMovieWay != null) params.put("getMovieWay", getMovieWay);
+        return params;
+    }
+
+}

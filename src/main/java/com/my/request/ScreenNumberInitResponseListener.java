@@ -1,0 +1,23 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.model2.ResultCallback;
+
+final class ScreenNumberInitResponseListener implements Response.Listener<String>{
+
+    final BaseActivity activity;
+    final Response.Listener listener;
+    final ResultCallback callback;
+
+    ScreenNumberInitResponseListener(BaseActivity activity, Response.Listener listener, ResultCallback callback){
+        this.activity = activity;
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        ScreenNumberMoviesApi.parseInitMovies(response, activity, listener, callback);
+    }
+}

@@ -1,0 +1,24 @@
+package com.my.request;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.my.storage.http.AuthRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class SkinRequest extends AuthRequest {
+
+    SkinRequest(Context context, int method, String url,
+                        Response.Listener listener, Response.ErrorListener errorListener){
+        super(context,method,url,listener,errorListener);
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String,String> map = new HashMap<>();
+        return map;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.my.request;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.my.storage.http.AuthRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class UserInfoRequest extends AuthRequest
+{
+
+    final String userId;
+
+    UserInfoRequest(Context mContext, int method, String url, Response.Listener<String> listener,
+                    Response.ErrorListener errorListener, String userId)
+    {
+        super(mContext, method, url, listener, errorListener);
+        this.userId = userId;
+    }
+
+    @Override
+    protected Map<String, String> getParams()
+    {
+        Map<String, String> params = new HashMap<>();
+        if (userId != null)
+        {
+            params.put("user_id", userId);
+        }
+        return params;
+    }
+}

@@ -1,0 +1,22 @@
+package com.my.request;
+
+import com.android.volley.Response;
+import com.my.lovebestapplication.BaseActivity;
+import com.my.model2.ResultCallback;
+
+final class UserUpdateSuccessListener implements Response.Listener<String>{
+    final BaseActivity activity;
+    final Response.Listener listener;
+	final ResultCallback callback;
+
+    UserUpdateSuccessListener(BaseActivity a, Response.Listener l, ResultCallback c){
+        activity = a;
+        listener = l;
+		callback = c;
+    }
+
+    @Override
+    public void onResponse(String response) {
+		UserInfoApi.parseUpdatedUser(response,activity,listener, callback);
+    }
+}
