@@ -17,6 +17,6 @@ class AltShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.rootView.setAlpha(1);
+        holder.itemView.setAlpha(1);
     }
 }

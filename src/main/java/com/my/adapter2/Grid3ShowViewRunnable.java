@@ -17,6 +17,6 @@ class Grid3ShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.rootView.setAlpha(1);
+        holder.itemView.setAlpha(1);
     }
 }

@@ -50,7 +50,7 @@ public class MovieGridAltAdapter extends LoadMoreAdapter {
     public void onBindItem(BaseViewHolder holder, int position) {
 
         if (Build.VERSION.SDK_INT < 14) { // 低版本系统上，在视图布局后将 alpha 恢复为 1
-            holder.rootView.post(new AltShowViewRunnable(this, holder));
+            holder.itemView.post(new AltShowViewRunnable(this, holder));
         }
 
         // A null entry returns early, so the recycled holder keeps showing whatever it last bound.

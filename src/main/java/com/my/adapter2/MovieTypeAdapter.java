@@ -41,7 +41,7 @@ public class MovieTypeAdapter extends LoadMoreAdapter {
     public void onBindItem(BaseViewHolder holder, int position) {
 
         if (Build.VERSION.SDK_INT < 14) { // 低版本系统上，在视图布局后将 alpha 恢复为 1
-            holder.rootView.post(new ItemAlphaRunnable(this, holder));
+            holder.itemView.post(new ItemAlphaRunnable(this, holder));
         }
 
         ViewItem item = (ViewItem) getItems().get(position);
@@ -63,7 +63,7 @@ public class MovieTypeAdapter extends LoadMoreAdapter {
                 String typeName = movieType.getName();
                 // The whole row is clickable here, unlike the movie grids, where only the preview
                 // and avatar are.
-                holder.rootView.setOnClickListener(new TypeClickListener(this, typeId, typeName));
+                holder.itemView.setOnClickListener(new TypeClickListener(this, typeId, typeName));
             }
         } else {
             holder.setTextById(R.id.textView, (String) item.getModel());

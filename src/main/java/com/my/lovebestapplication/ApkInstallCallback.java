@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.PopupWindow;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.io.File;
 

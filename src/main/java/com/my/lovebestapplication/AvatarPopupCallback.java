@@ -31,6 +31,6 @@ class AvatarPopupCallback implements LayoutActionCallback{
 
     @Override
     public void onOptionThree(View view, PopupWindow popupWindow) {
-        UserInformationActivity_Edit.submitUserName(parent.activity,view,popupWindow);
+        parent.activity.submitUserName(view,popupWindow);
     }
 }

@@ -26,7 +26,7 @@ public class CollectionActivity extends BaseActivity {
     /** 通过handler延时执行的任务 */
     Runnable refreshRunnable = new CollectionRefreshRunnable(this);
 
-    private void updateList(List<ViewItem> data) {
+    void updateList(List<ViewItem> data) {
         // A null result is shown as an empty list.
         if (data == null) {
             data = new ArrayList<ViewItem>();
@@ -36,10 +36,10 @@ public class CollectionActivity extends BaseActivity {
             // 创建
             adapter = new MovieAdapter(this, data, R.layout.activity_main_content_fragment_more_progress, 25);
             // 设置点击事件
-            adapter.setItemCallback(new CollectionItemCallback(this));
+            adapter.setLoadMoreListener(new CollectionItemCallback(this));
             recyclerView.setAdapter(adapter);
         } else {// 修改删选后的数据
-            adapter.updateData(data);
+            adapter.setItems(data);
         }
     }
 
@@ -90,7 +90,7 @@ public class CollectionActivity extends BaseActivity {
         if (adapter != null) {
             // The adapter stays null until the first result arrives, and there is nothing to stop
             // before then.
-            adapter.finishLoading();
+            adapter.resetLoadMore();
         }
 
     }

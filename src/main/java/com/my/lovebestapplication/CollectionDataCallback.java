@@ -28,7 +28,7 @@ class CollectionDataCallback implements ResultCallback {
     public void haveData(Object obj) {
         List<?> collections = (List<?>) obj;
         List<ViewItem> items = new ArrayList<ViewItem>();
-        // On a null list a toast is shown, and setItems still receives the empty list.
+        // On a null list a toast is shown, and addItems still receives the empty list.
         if (collections != null) {
             for (int i = 0; i < collections.size(); i++) {
                 ViewItem item = new ViewItem(
@@ -40,7 +40,7 @@ class CollectionDataCallback implements ResultCallback {
             TheApplication.showToast(owner, "与服务器通信异常,请检查是否有新版本!");
         }
         if (owner.adapter != null) {
-            owner.adapter.setItems(items);
+            owner.adapter.addItems(items);
         }
     }
 

@@ -15,6 +15,6 @@ class CollectionErrorListener implements Response.ErrorListener
             @Override
             public void onErrorResponse(VolleyError error)
             {
-                activity.updateList(activity, null);
+                activity.updateList(null);
             }
         }

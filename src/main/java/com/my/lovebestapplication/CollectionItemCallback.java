@@ -23,7 +23,7 @@ class CollectionItemCallback implements LoadMoreListener {
 
 		} else {
 
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 
 			//刷新
 			activity.handler.postDelayed(activity.refreshRunnable, 1000);

@@ -36,7 +36,7 @@ public class ConsumptionActivity extends BaseActivity {
      *
      * @param srl
      */
-    private void fetchData(final SwipeRefreshLayout srl) {
+    final void fetchData(final SwipeRefreshLayout srl) {
         // srl is passed to the callbacks so they can stop the refresh spinner on success or on
         // error.
         ConsumptionApi.loadConsumptionInit(requestTag,

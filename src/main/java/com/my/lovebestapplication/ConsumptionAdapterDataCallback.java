@@ -40,9 +40,9 @@ class ConsumptionAdapterDataCallback implements ResultCallback{
             // Fewer than 25 rows marks no more data; otherwise load-more is reset for further
             // pages.
             if(owner.items.size() < 25){
-                owner.listView.noMoreData();
+                owner.listView.showNoMore();
             }else{
-                owner.listView.resetLoadMore();
+                owner.listView.resetFooter();
             }
         } else {
             TheApplication.showToast(owner, "与服务器通信异常,请检查是否有新版本!");

@@ -18,7 +18,7 @@ class ConsumptionDataCallback implements ResultCallback {
     @Override
     public void haveHttpDataError(String error) {
         TheApplication.showToast(owner, error);
-        owner.listView.loadMoreFinished();
+        owner.listView.hideLoadMore();
     }
 
     @Override
@@ -28,9 +28,9 @@ class ConsumptionDataCallback implements ResultCallback {
             // A page with fewer than 25 rows ends paging (for example, 24 rows); exactly 25 allows
             // another load.
             if(data.size() < 25){
-                owner.listView.noMoreData();
+                owner.listView.showNoMore();
             }else{
-                owner.listView.loadMoreFinished();
+                owner.listView.hideLoadMore();
             }
             // Rows are still appended on the last page before the adapter is notified.
             owner.items.addAll(data);
@@ -39,13 +39,13 @@ class ConsumptionDataCallback implements ResultCallback {
             }
         } else {
             TheApplication.showToast(owner, "与服务器通信异常,请检查是否有新版本!");
-            owner.listView.loadMoreFinished();
+            owner.listView.hideLoadMore();
         }
     }
 
     @Override
     public void haveResult(String result) {
         TheApplication.showToast(owner, result);
-        owner.listView.loadMoreFinished();
+        owner.listView.hideLoadMore();
     }
 }

@@ -16,6 +16,6 @@ class ConsumptionLoadErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        owner.listView.loadMoreFinished();
+        owner.listView.hideLoadMore();
     }
 }

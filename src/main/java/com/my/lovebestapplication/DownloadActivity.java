@@ -37,7 +37,7 @@ public class DownloadActivity extends BaseActivity {
      *
      * @param srl
      */
-    private void loadDownloads(final SwipeRefreshLayout srl) {
+    void loadDownloads(final SwipeRefreshLayout srl) {
         // Reads the local download records rather than the network, so there is no request to
         // cancel.
         List<DownloadMovie> downloads = DownloadMovieStore.getListDownloadMovies();

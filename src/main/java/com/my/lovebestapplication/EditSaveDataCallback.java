@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import com.my.lovebestapplication.listeners.DialogUtil;
 import com.my.model.UserInfo;
-import com.my.model.model2.ResultCallback;
+import com.my.model2.ResultCallback;
 
 /**
  * Result handler for an edit save that reloads the shown info but does not refresh MainActivity.

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import com.my.lovebestapplication.listeners.DialogUtil;
 import com.my.model.UserInfo;
-import com.my.model.model2.ResultCallback;
+import com.my.model2.ResultCallback;
 
 /**
  * Handles the email save result. Every path closes the progress for takeKey on the save layout.

@@ -36,7 +36,7 @@ public class FansRankingActivity extends BaseActivity {
      *
      * @param srl
      */
-    private void loadRanking(final SwipeRefreshLayout srl) {
+    void loadRanking(final SwipeRefreshLayout srl) {
         // One request for the whole ranking. srl lets the callbacks stop the spinner on success or
         // error, and requestTag lets onDestroy cancel the request.
         FansRankApi.loadFansRank(requestTag,

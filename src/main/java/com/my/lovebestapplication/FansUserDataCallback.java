@@ -36,7 +36,7 @@ class FansUserDataCallback implements ResultCallback {
 				if (activity.items.size() < 25) {
 					activity.listView.showNoMore();
 				} else {
-					activity.listView.showLoadMore();
+					activity.listView.resetFooter();
 				}
 		} else {
 			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");

@@ -18,7 +18,7 @@ class FansUserErrorHandler implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// A load-more network error ends the loading state with no message and leaves the items
 		// unchanged.
-		activity.listView.loadMoreComplete();
+		activity.listView.hideLoadMore();
 	}
 
 	

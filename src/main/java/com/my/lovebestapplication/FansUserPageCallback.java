@@ -26,7 +26,7 @@ class FansUserPageCallback implements ResultCallback {
 			if (moreItems.size() < 25) {
 				activity.listView.showNoMore();
 			} else {
-				activity.listView.loadMoreComplete();
+				activity.listView.hideLoadMore();
 			}
 			// New items are appended to the list the adapter already holds, so a notify is enough.
 			activity.items.addAll(moreItems);
@@ -36,20 +36,20 @@ class FansUserPageCallback implements ResultCallback {
 		} else {
 			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 			// After a failure the footer is reset so that load-more can be tried again.
-			activity.listView.loadMoreComplete();
+			activity.listView.hideLoadMore();
 		}
 	}
 	
 	@Override
 	public void haveHttpDataError(String obj) {
 		TheApplication.showToast(activity, obj);
-		activity.listView.loadMoreComplete();
+		activity.listView.hideLoadMore();
 	}
 	
 	@Override
 	public void haveResult(String obj) {
 		TheApplication.showToast(activity, obj);
-		activity.listView.loadMoreComplete();
+		activity.listView.hideLoadMore();
 	}
 	
 }

@@ -17,7 +17,7 @@ class FansUserSwipeListener implements SwipeRefreshLayout.OnRefreshListener {
 	@Override
 	public void onRefresh() {
 		// Passes the activity's refresh layout so the callbacks can stop its spinner.
-		activity.loadFans(activity.refreshLayout);
+		FansUserActivity.startLoadFans(activity, activity.refreshLayout);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import com.my.model.UserInfo;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.lovebestapplication.listeners.DialogUtil;
 
 /**

@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ class FollowUserDataCallback implements ResultCallback {
 			// A batch under 25, say 24, ends paging; 25 or more keeps it open.
 			if (result.size() < 25) {
 
-				activity.listView.loadMoreEnd();
+				activity.listView.showNoMore();
 			} else {
-				activity.listView.loadMoreComplete();
+				activity.listView.hideLoadMore();
 			}
 
 			// activity.items must already be set by a refresh.
@@ -38,21 +38,21 @@ class FollowUserDataCallback implements ResultCallback {
 
 		} else {
 
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 
-			activity.listView.loadMoreComplete();
+			activity.listView.hideLoadMore();
 		}
 	}
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
-		activity.listView.loadMoreComplete();
+		TheApplication.showToast(activity, error);
+		activity.listView.hideLoadMore();
 	}
 
 	@Override
 	public void haveResult(String result) {
-		TheApplication.showMessage(activity, result);
-		activity.listView.loadMoreComplete();
+		TheApplication.showToast(activity, result);
+		activity.listView.hideLoadMore();
 	}
 }

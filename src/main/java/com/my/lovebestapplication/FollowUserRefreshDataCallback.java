@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.my.adapter.FollowUserListAdapter;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.util.List;
 
@@ -36,14 +36,14 @@ class FollowUserRefreshDataCallback implements ResultCallback {
 			// page.
 			if (activity.items.size() < 25) {
 
-				activity.listView.loadMoreEnd();
+				activity.listView.showNoMore();
 			} else {
-				activity.listView.resetLoadMore();
+				activity.listView.resetFooter();
 			}
 
 		} else {
 
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 		}
 
 		// The spinner stops on every path, whether or not data came back.
@@ -54,7 +54,7 @@ class FollowUserRefreshDataCallback implements ResultCallback {
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
+		TheApplication.showToast(activity, error);
 
 		if (layout != null) {
 			layout.setRefreshing(false);
@@ -63,7 +63,7 @@ class FollowUserRefreshDataCallback implements ResultCallback {
 
 	@Override
 	public void haveResult(String result) {
-		TheApplication.showMessage(activity, result);
+		TheApplication.showToast(activity, result);
 
 		if (layout != null) {
 			layout.setRefreshing(false);

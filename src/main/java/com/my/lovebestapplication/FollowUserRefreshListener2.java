@@ -13,6 +13,6 @@ class FollowUserRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener
 	public void onRefresh() {
 
 		// Reloads follows; the layout is passed so callbacks can stop its spinner.
-		activity.loadFollows(activity, activity.refreshLayout);
+		FollowUserActivity.startLoadFollows(activity, activity.refreshLayout);
 	}
 }

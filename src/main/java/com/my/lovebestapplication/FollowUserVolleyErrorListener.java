@@ -15,6 +15,6 @@ class FollowUserVolleyErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 
 		// A network error during load-more only ends the load state, with no message.
-		activity.listView.loadMoreComplete();
+		activity.listView.hideLoadMore();
 	}
 }

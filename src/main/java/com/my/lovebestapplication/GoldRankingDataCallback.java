@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.my.adapter.GoldRankingAdapter;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ class GoldRankingDataCallback implements ResultCallback {
 
 			activity.listView.setAdapter(activity.adapter);
 			// The ranking is one page, so load-more ends at once whatever the size.
-			activity.listView.loadMoreEnd();
+			activity.listView.showNoMore();
 
 		} else {
 
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 		}
 
 		// Stops the spinner whether or not data came back.
@@ -46,7 +46,7 @@ class GoldRankingDataCallback implements ResultCallback {
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
+		TheApplication.showToast(activity, error);
 
 		if (layout != null) {
 			layout.setRefreshing(false);
@@ -55,7 +55,7 @@ class GoldRankingDataCallback implements ResultCallback {
 
 	@Override
 	public void haveResult(String result) {
-		TheApplication.showMessage(activity, result);
+		TheApplication.showToast(activity, result);
 
 		if (layout != null) {
 			layout.setRefreshing(false);

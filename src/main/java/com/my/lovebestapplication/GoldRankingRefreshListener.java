@@ -14,6 +14,6 @@ class GoldRankingRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 	@Override
 	public void onRefresh() {
 		// Reloads the ranking, handing over the layout so callbacks can stop its spinner.
-		activity.loadRanking(activity, activity.refreshLayout);
+		GoldRankingActivity.startLoadRanking(activity, activity.refreshLayout);
 	}
 }

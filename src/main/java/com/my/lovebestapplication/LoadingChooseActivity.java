@@ -14,7 +14,7 @@ public class LoadingChooseActivity extends BaseActivity {
 	final void applyTheme() {
 		// The setting must be initialised before it is read on the next line.
 		TheApplication.initSetting(getApplication());
-		Setting setting = TheApplication.getSetting();
+		Setting setting = TheApplication.getSettingInfo();
 		// A null setting falls back to the same screen as the ad-enabled case.
 		if(setting!=null){
 			if(setting.isOpenAd()){

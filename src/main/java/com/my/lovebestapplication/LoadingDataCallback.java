@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 class LoadingDataCallback implements ResultCallback {
 	private final LoadingActivity activity;
@@ -18,11 +18,11 @@ class LoadingDataCallback implements ResultCallback {
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
+		TheApplication.showToast(activity, error);
 	}
 
 	@Override
 	public void haveResult(String result) {
-		TheApplication.showMessage(activity, result);
+		TheApplication.showToast(activity, result);
 	}
 }

@@ -19,7 +19,7 @@ public class LoadingNewActivity extends BaseActivity {
 	private void applyTheme() {
 		WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 		// With no network, the splash ad is skipped and MainActivity opens directly.
-		if(NetworkUtils.isNetworkConnected(this)){
+		if(NetworkUtils.isNetworkAvailable(this)){
 			AdManager.getInstance(getApplicationContext()).init("YOUR_APP_ID", "YOUR_APP_SECRET");
 			showSplashAd();
 		}else{

@@ -2,7 +2,7 @@ package com.my.lovebestapplication;
 
 import android.app.ProgressDialog;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.lovebestapplication.listeners.DialogUtil;
 import com.my.model.UserInfo;
 import com.my.storage.ActivityRegistry;
@@ -53,14 +53,14 @@ class LoginDataCallback implements ResultCallback {
 		} else {
 
 			// A null UserInfo counts as failure and leaves the login screen open.
-			TheApplication.showMessage(clickListener.activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(clickListener.activity, "与服务器通信异常,请检查是否有新版本!");
 			DialogUtil.finishProgress(clickListener.activity, password, dialog, clickListener.activity.loginButton);
 		}
 	}
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(clickListener.activity, error);
+		TheApplication.showToast(clickListener.activity, error);
 		DialogUtil.finishProgress(clickListener.activity, password, dialog, clickListener.activity.loginButton);
 	}
 

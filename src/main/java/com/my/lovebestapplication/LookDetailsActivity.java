@@ -194,7 +194,7 @@ public class LookDetailsActivity extends BaseActivity {
      * text. Returns what downloadFile returns. With no download path it closes the popup at once
      * and returns null.
      */
-    private String playMovie(String movieId, ProgressBar movieProgressBar,
+    String playMovie(String movieId, ProgressBar movieProgressBar,
                              TextView percentTextView, PopupWindow popupWindow) {
         String saveFilePath = null;
         //下载文件
@@ -217,7 +217,7 @@ public class LookDetailsActivity extends BaseActivity {
      * Requests the first comment page. swipeRefreshLayout goes to both callbacks and may be null;
      * bindHeader passes null.
      */
-    private void loadDetails(SwipeRefreshLayout swipeRefreshLayout) {
+    void loadDetails(SwipeRefreshLayout swipeRefreshLayout) {
         MovieRequests.getCommentInit(requestTag, LookDetailsActivity.this, movieId,
                 new LookDetailsResponseIgnorer4(this),
                 new LookDetailsLoadErrorListener(this, swipeRefreshLayout),
@@ -227,7 +227,7 @@ public class LookDetailsActivity extends BaseActivity {
     /**
      * Sends the doCollection request for movieId behind a progress dialog anchored to v.
      */
-    private void downloadMovie(View v, final String movieId) {
+    void toggleCollection(View v, final String movieId) {
         Object[] progressResult = DialogUtil.showProgressDialog(this, v);
         final ProgressDialog progressDialog = (ProgressDialog) progressResult[0];
         final String progressDialogTag = (String) progressResult[1];
@@ -250,7 +250,7 @@ public class LookDetailsActivity extends BaseActivity {
                 new LookDetailsCommentCallback(this, progressDialogTag, progressDialog, v));
     }
 
-    private void toggleSoftInput(boolean show, View view) {
+    void toggleSoftInput(boolean show, View view) {
         // A view not attached to a window has no token. The input method can then neither show nor
         // hide for it, so this only logs.
         if (view.getWindowToken() == null) {

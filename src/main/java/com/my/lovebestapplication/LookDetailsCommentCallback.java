@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import com.my.lovebestapplication.listeners.DialogUtil;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 class LookDetailsCommentCallback implements ResultCallback {
 
@@ -25,7 +25,7 @@ class LookDetailsCommentCallback implements ResultCallback {
 	public void haveData(Object data) {
 		// Non-null data is ignored; only null shows the server error.
 		if (data == null) {
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 		}
 
 		DialogUtil.finishProgress(activity, name, dialog, view);
@@ -33,7 +33,7 @@ class LookDetailsCommentCallback implements ResultCallback {
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
+		TheApplication.showToast(activity, error);
 
 		DialogUtil.finishProgress(activity, name, dialog, view);
 	}
@@ -52,11 +52,11 @@ class LookDetailsCommentCallback implements ResultCallback {
 			activity.toggleSoftInput(false, activity.commentInput);
 
 			//刷新
-			activity.reloadComments(null);
+			activity.loadDetails(null);
 
 		} else {
 
-			TheApplication.showMessage(activity, result);
+			TheApplication.showToast(activity, result);
 		}
 
 		// Progress ends on both branches.

@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.my.adapter.CommentAdapter;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.util.List;
 
@@ -39,16 +39,16 @@ class LookDetailsDataCallback implements ResultCallback {
 			// next page.
 			if (activity.comments.size() < 25) {
 
-				activity.commentList.loadMoreEnd();
+				activity.commentList.showNoMore();
 
 			} else {
 
-				activity.commentList.resetLoadMore();
+				activity.commentList.resetFooter();
 			}
 
 		} else {
 
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 		}
 
 		// The spinner stops on every path.
@@ -59,7 +59,7 @@ class LookDetailsDataCallback implements ResultCallback {
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
+		TheApplication.showToast(activity, error);
 
 		if (layout != null) {
 			layout.setRefreshing(false);
@@ -68,7 +68,7 @@ class LookDetailsDataCallback implements ResultCallback {
 
 	@Override
 	public void haveResult(String result) {
-		TheApplication.showMessage(activity, result);
+		TheApplication.showToast(activity, result);
 
 		if (layout != null) {
 			layout.setRefreshing(false);

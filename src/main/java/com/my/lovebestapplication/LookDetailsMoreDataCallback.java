@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ class LookDetailsMoreDataCallback implements ResultCallback {
 			// Under 25, say 12, ends paging; otherwise another page may be requested.
 			if (result.size() < 25) {
 
-				activity.commentList.loadMoreEnd();
+				activity.commentList.showNoMore();
 			} else {
-				activity.commentList.loadMoreComplete();
+				activity.commentList.hideLoadMore();
 			}
 
 			activity.comments.addAll(result);
@@ -37,21 +37,21 @@ class LookDetailsMoreDataCallback implements ResultCallback {
 
 		} else {
 
-			TheApplication.showMessage(activity, "与服务器通信异常,请检查是否有新版本!");
+			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 
-			activity.commentList.loadMoreComplete();
+			activity.commentList.hideLoadMore();
 		}
 	}
 
 	@Override
 	public void haveHttpDataError(String error) {
-		TheApplication.showMessage(activity, error);
-		activity.commentList.loadMoreComplete();
+		TheApplication.showToast(activity, error);
+		activity.commentList.hideLoadMore();
 	}
 
 	@Override
 	public void haveResult(String result) {
-		TheApplication.showMessage(activity, result);
-		activity.commentList.loadMoreComplete();
+		TheApplication.showToast(activity, result);
+		activity.commentList.hideLoadMore();
 	}
 }

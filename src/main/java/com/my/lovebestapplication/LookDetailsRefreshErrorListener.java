@@ -14,6 +14,6 @@ class LookDetailsRefreshErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 
 		// A network error during load-more only ends the load state on the comment list.
-		activity.commentList.loadMoreComplete();
+		activity.commentList.hideLoadMore();
 	}
 }

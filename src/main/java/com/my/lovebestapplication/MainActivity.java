@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         homeToolbarLayout.setOnClickListener(new MainDrawerClickListener(this));
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity {
      *
      * @param skinType 0日间模式 1夜间模式
      */
-    private void switchSkin(int skinType) {
+    void switchSkin(int skinType) {
         Setting setting = TheApplication.getSettingInfo();
         if (setting != null) {
             setting.setSkin(skinType);
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity {
             String userName = userInfo.getUserName();
             homeUserText.setText(userName);
             headerUserText.setText(userName);
-            vipText.setText("LV" + LevelUtils.format(userInfo.getUserLevel()));
+            vipText.setText("LV" + LevelUtils.getLevel(userInfo.getUserLevel()));
             goldCountText.setText(String.valueOf(userInfo.getGold()));
             memberStateLayout.setVisibility(View.VISIBLE);
             upgradeLayout.setVisibility(View.GONE);

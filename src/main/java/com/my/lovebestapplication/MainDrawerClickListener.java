@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.view.View;
 
 /**
- * Any click on the bound view calls drawerLayout.h with the navigation view. The view id is not
+ * Any click on the bound view calls drawerLayout.openDrawer with the navigation view. The view id is not
  * checked.
  */
 class MainDrawerClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class MainDrawerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.h(activity.navigationView);
+        activity.drawerLayout.openDrawer(activity.navigationView);
     }
 }

@@ -73,10 +73,10 @@ class MainNavigationItemListener implements NavigationView.OnNavigationItemSelec
                 activity.finish();
                 break;
         }
-        // Every item, unknown ids included, is marked checked. Then drawerLayout.b is called and
+        // Every item, unknown ids included, is marked checked. Then drawerLayout.closeDrawers is called and
         // true is returned.
         menuItem.setChecked(true);
-        activity.drawerLayout.b();
+        activity.drawerLayout.closeDrawers();
         return true;
     }
 }

@@ -18,7 +18,7 @@ class MainVersionCallback implements ResultCallback {
     public void haveData(Object o) {
         Version version = (Version) o;
         if (version != null) {
-            String versionName = DeviceInfo.getAppVersionName(activity);
+            String versionName = DeviceInfo.getVersionName(activity);
             // Prompts whenever the installed and server names differ. No ordering is compared, and
             // a null on either side skips the prompt.
             if (versionName != null && version.getVersionName() != null && !versionName.equals(version.getVersionName())) {

@@ -43,7 +43,7 @@ public class OtherUserDetailsActivity extends BaseActivity
     /**
      * Requests the page that follows lastId. reloadWorks asks for the list from the start instead.
      */
-    private void loadWorks(final  String userId,final  String lastId)
+    void loadMoreWorks(final  String userId,final  String lastId)
     {
         UserMoviesLoader.loadNextUserMovies(requestTag,this,userId,lastId,sortType,
                 new OtherUserDetailsRefreshStringListener(this),
@@ -55,7 +55,7 @@ public class OtherUserDetailsActivity extends BaseActivity
      * A null result is shown as an empty list. The adapter is created and attached on the first
      * result only. Later results replace its items, so the load-more listener stays bound.
      */
-    private void showItems(List<ViewItem> list)
+    void showItems(List<ViewItem> list)
     {
         if(list == null)
         {
@@ -168,7 +168,7 @@ public class OtherUserDetailsActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_type);
+        setContentView(R.layout.activity_otheruserdetails);
         Intent i = getIntent();
         // These keys must match the extras OtherUserInformationActivity.openUserDetails puts.
         userId = i.getStringExtra("user_id");

@@ -1,7 +1,7 @@
 package com.my.lovebestapplication;
 
 import com.my.model.Movie;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.model.ViewItem;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ class OtherUserDetailsDataCallback implements ResultCallback {
         // 刷新UI
         if (this.activity.adapter != null) {
             // Without an adapter the page is dropped silently.
-            this.activity.adapter.appendItems(items);
+            this.activity.adapter.addItems(items);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.my.lovebestapplication;
 
 import com.my.model.Movie;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.model.ViewItem;
 
 import java.util.ArrayList;

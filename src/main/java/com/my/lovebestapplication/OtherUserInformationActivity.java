@@ -82,7 +82,7 @@ public class OtherUserInformationActivity extends BaseActivity
      * One progress dialog covers the follow request. The dialog and its message id go to both the
      * error and the result listener.
      */
-    private void toggleFollow(View view,final  String userId)
+    void toggleFollow(View view,final  String userId)
     {
         // os[0] holds the dialog and os[1] the message id string. These casts depend on that
         // order.

@@ -26,7 +26,7 @@ class PasswordDataCallback implements ResultCallback{
     @Override
     public void haveHttpDataError(String error) {
         TheApplication.showToast(owner.activity, error);
-        DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.progressDialogs);
+        DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.completeButton);
     }
 
     @Override
@@ -35,18 +35,18 @@ class PasswordDataCallback implements ResultCallback{
         UserInfo userInfo = (UserInfo) obj;
         if (userInfo != null) {
             TheApplication.showToast(owner.activity, "密码修改成功");
-            DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.progressDialogs);
+            DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.completeButton);
             // Leaves the screen only on success; on null the user stays and can retry.
             owner.activity.goBack();
         } else {
             TheApplication.showToast(owner.activity, "与服务器通信异常,请检查是否有新版本!");
-            DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.progressDialogs);
+            DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.completeButton);
         }
     }
 
     @Override
     public void haveResult(String result) {
         owner.activity.showTip(result);
-        DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.progressDialogs);
+        DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.completeButton);
     }
 }

@@ -24,7 +24,7 @@ class PasswordErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The activity's progressDialogs goes in as the last argument, next to the key and dialog.
-        DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.progressDialogs);
+        // The complete button goes in as the last argument, so it is enabled again.
+        DialogUtil.finishProgress(owner.activity, key, dialog, owner.activity.completeButton);
     }
 }

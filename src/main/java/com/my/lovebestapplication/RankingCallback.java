@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.model2.UserRankingsGsonModel;
 
 /**

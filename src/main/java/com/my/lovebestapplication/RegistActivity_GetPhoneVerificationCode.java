@@ -109,7 +109,7 @@ public class RegistActivity_GetPhoneVerificationCode extends BaseActivity
         countryText = (TextView)findViewById(R.id.textViewCountry);
         countryCodeText = (TextView)findViewById(R.id.textViewCountryPhoneCode);
         phoneEdit = (EditText)findViewById(R.id.editTextPhone);
-        phoneEdit.addTextChangedListener(new RegistGetCodeTextWatcher(this));
+        phoneEdit.addTextChangedListener(new VerificationCodeTextWatcher(this));
         getCodeButton = (Button)findViewById(R.id.buttonGetVerificationCode);
         bindClickListeners();
     }

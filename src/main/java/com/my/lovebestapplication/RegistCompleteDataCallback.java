@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.my.lovebestapplication.listeners.DialogUtil;
 import com.my.model.UserInfo;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.storage.ActivityRegistry;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.my.lovebestapplication;
 
 import com.my.lovebestapplication.listeners.PopupWindows;
 import com.my.model.CountryPhone;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.app.ProgressDialog;
 
 import com.my.lovebestapplication.listeners.DialogUtil;
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 
 /**
  * Handles the answer to whether the phone is registered, and starts the SMS request when it is

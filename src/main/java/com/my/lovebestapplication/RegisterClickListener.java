@@ -32,7 +32,7 @@ class RegisterClickListener implements View.OnClickListener {
                 String password = this.activity.passwordEdit.getText().toString();
                 String confirmPassword = this.activity.confirmPasswordEdit.getText().toString();
                 String userName = this.activity.userNameEdit.getText().toString().trim();
-                String IMEI = DeviceInfo.getImei();
+                String IMEI = DeviceInfo.getDeviceId();
 
                 // Checks run in this order: email, both passwords, password match, user name. Only
                 // the first failure is shown.

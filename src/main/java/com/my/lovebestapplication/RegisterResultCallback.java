@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.my.model.UserInfo;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.storage.ActivityRegistry;
 import com.my.lovebestapplication.listeners.DialogUtil;
 
@@ -39,7 +39,7 @@ class RegisterResultCallback implements ResultCallback {
         if (userInfo != null) {
             // Registry entries are Object arrays whose index 1 holds the activity. Only the first
             // registered MainActivity is updated.
-            ArrayList<Object[]> lists = ActivityRegistry.getInstance().getByClassName(MainActivity.class.getName());
+            ArrayList<Object[]> lists = ActivityRegistry.getInstance().getActivities(MainActivity.class.getName());
             if (lists != null && lists.size() > 0) {
                 if (lists.get(0) != null) {
                     Object[] objects = lists.get(0);

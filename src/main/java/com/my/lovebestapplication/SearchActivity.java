@@ -55,7 +55,7 @@ public class SearchActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    private void performSearch(View anchorView) {
+    void performSearch(View anchorView) {
         Object[] r = DialogUtil.showProgressDialog(this, anchorView);
         final ProgressDialog dialog = (ProgressDialog) r[0];
         final String toastString = (String) r[1];

@@ -26,7 +26,7 @@ class SearchClickListener implements View.OnClickListener {
                 break;
 
             case R.id.textViewSwitch:
-                activity.submitSwitch(activity.switchText);
+                activity.performSearch(activity.switchText);
                 break;
 
             // textViewFeatureN maps to featureViews[N-1], so the array needs at least eight views,

@@ -25,19 +25,19 @@ public class SearchDetailsActivity extends BaseActivity {
     private TextView titleText;
     private BaseRecyclerViewFromFrameLayout recyclerView;
     private View.OnClickListener clickListener;
-    Runnable detailsRefresh = new SearchDetailsRunnable(this);
+    Runnable detailsRefresh = new SearchDetailsRefreshRunnable(this);
     String featureName;
     private String sortType;
     MovieAdapter listAdapter;
 
-    private void requestDetails(String skipCount, String hotCount) {
+    void requestDetails(String skipCount, String hotCount) {
         MovieApi.getMovieNext(requestTag, this, skipCount, hotCount, sortType,
                 new SearchDetailsEmptyResponseListener(this),
                 new SearchDetailsRetryErrorListener(this),
                 new SearchDetailsDataCallback(this));
     }
 
-    private void showItems(List<ViewItem> newItems) {
+    void showItems(List<ViewItem> newItems) {
         if (newItems == null) {
             newItems = new ArrayList<ViewItem>();
         }
@@ -129,9 +129,9 @@ public class SearchDetailsActivity extends BaseActivity {
      */
     final void refreshDetails() {
         MovieApi.getMovieInit(requestTag, this, featureName, sortType,
-                new SearchDetailsResultCallback(this),
+                new SearchDetailsStringListener(this),
                 new SearchDetailsErrorListener(this),
-                new SearchDetailsStringListener(this));
+                new SearchDetailsResultCallback(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.model.ViewItem;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ class SearchDetailsDataCallback implements ResultCallback
                 }
 
                 if (activity.listAdapter != null) {
-                    activity.listAdapter.append(values);
+                    activity.listAdapter.addItems(values);
                 }
 
             }

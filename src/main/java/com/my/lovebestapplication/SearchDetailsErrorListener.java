@@ -13,6 +13,6 @@ class SearchDetailsErrorListener implements Response.ErrorListener
             }
             @Override
             public void onErrorResponse(VolleyError error) {
-                activity.showItems(activity, null);
+                activity.showItems(null);
             }
         }

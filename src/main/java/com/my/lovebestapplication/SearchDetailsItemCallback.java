@@ -17,12 +17,12 @@ class SearchDetailsItemCallback implements LoadMoreListener
 
                 if(movie != null)
                 {
-                    activity.showDetails(activity, movie.get_id(),
+                    activity.requestDetails(movie.get_id(),
                             activity.featureName);
                 }else
                 {
                     TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
-                    activity.handler.postDelayed(activity.pendingRunnable, 1000);
+                    activity.handler.postDelayed(activity.detailsRefresh, 1000);
                 }
             }
         }

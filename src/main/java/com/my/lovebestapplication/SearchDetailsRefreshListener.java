@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-class SearchDetailsRefreshListener implements android.support.v4.widget.cm
+class SearchDetailsRefreshListener implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener
         {
             final SearchDetailsActivity activity;
 
@@ -9,7 +9,7 @@ class SearchDetailsRefreshListener implements android.support.v4.widget.cm
                 this.activity=a;
             }
             @Override
-            public void a() {
+            public void onRefresh() {
                 activity.refreshDetails();
             }
         }

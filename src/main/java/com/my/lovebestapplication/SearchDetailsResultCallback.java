@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.model.ViewItem;
 
 import java.util.ArrayList;
@@ -26,18 +26,18 @@ class SearchDetailsResultCallback implements ResultCallback
                     if(movies.size()==0)
                     {
                         TheApplication.showToast(activity, "什么也没有搜索到...");
-                        activity.showItems(activity, null);
+                        activity.showItems(null);
                     }else {
                         for (int i = 0; i < movies.size(); i++) {
                             values.add(new ViewItem(2, movies.get(i)));
                         }
 
-                        activity.showItems(activity, values);
+                        activity.showItems(values);
                     }
 
                 } else {
                     TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
-                    activity.showItems(activity, null);
+                    activity.showItems(null);
                 }
 
             }
@@ -46,13 +46,13 @@ class SearchDetailsResultCallback implements ResultCallback
             public void haveResult(String str) {
 
                 TheApplication.showToast(activity, str);
-                activity.showItems(activity, null);
+                activity.showItems(null);
             }
 
             @Override
             public void haveHttpDataError(String des)
             {
                 TheApplication.showToast(activity,des);
-                activity.showItems(activity, null);
+                activity.showItems(null);
             }
         }

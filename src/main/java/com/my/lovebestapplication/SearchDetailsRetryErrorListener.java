@@ -14,6 +14,6 @@ class SearchDetailsRetryErrorListener implements Response.ErrorListener
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                activity.handler.postDelayed(activity.pendingRunnable, 1000);
+                activity.handler.postDelayed(activity.detailsRefresh, 1000);
             }
         }

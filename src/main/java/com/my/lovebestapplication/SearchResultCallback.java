@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import com.my.model.callback.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.model.Feature;
 import com.my.lovebestapplication.listeners.DialogUtil;
 

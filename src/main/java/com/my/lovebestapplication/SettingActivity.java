@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity {
 	 *
 	 * @param isOpen 是否展示
 	 */
-	private void saveOpenAd(boolean isOpen) {
+	final void saveOpenAd(boolean isOpen) {
 		Setting mySetting = TheApplication.getSettingInfo();
 		if (mySetting != null) {
 			mySetting.setOpenAd(isOpen);
@@ -109,7 +109,7 @@ public class SettingActivity extends BaseActivity {
 	 *
 	 * @param way 设置值
 	 */
-	private void saveGetMovieWay(int way) {
+	final void saveGetMovieWay(int way) {
 		Setting mySetting = TheApplication.getSettingInfo();
 		if (mySetting != null) {
 			mySetting.setGetMovieWay(way);
@@ -138,7 +138,7 @@ public class SettingActivity extends BaseActivity {
 		}
 	}
 
-	private void checkNewVersion(View anchorView) {
+	final void checkNewVersion(View anchorView) {
 		Object[] r = DialogUtil.showProgressDialog(this, anchorView);
 		final ProgressDialog progressDialog = (ProgressDialog) r[0];
 		final String toastString = (String) r[1];
@@ -150,11 +150,11 @@ public class SettingActivity extends BaseActivity {
 
 	public static void showFeatureDialog(BaseActivity activity, View rootView, View anchorView,
 										 final String featureInformation, final String downLoadUrl) {
-		PopupWindows.showPopup(activity, rootView, anchorView, 1, new SettingUpdateDialogListener(downLoadUrl,activity,rootView ,anchorView,featureInformation));
+		PopupWindows.showTipsPopup(activity, rootView, anchorView, 1, new SettingUpdateDialogListener(downLoadUrl,activity,rootView ,anchorView,featureInformation));
 	}
 
 	static void showDeleteDialog(BaseActivity activity, View rootView, View anchorView, final String downLoadUrl) {
-		PopupWindows.showPopup(activity, rootView, anchorView, 2, new SettingDownloadDialogListener(activity,downLoadUrl));
+		PopupWindows.showDownloadPopup(activity, rootView, anchorView, 2, new SettingDownloadDialogListener(activity,downLoadUrl));
 	}
 
 	static void downloadApk(BaseActivity activity, String downloadUrl, ProgressBar dialogProgressBar, TextView dialogProgressText, PopupWindow popupWindow) {
@@ -198,7 +198,7 @@ public class SettingActivity extends BaseActivity {
 		detectionVersionText = (TextView) findViewById(R.id.textViewDetectionVersionContent);
 		aboutUsLayout = (RelativeLayout) findViewById(R.id.relativeLayoutAboutUs);
 
-		openAdCheckBox.setOnCheckedChangeListener(new SettingOpenAdSwitchListener(this));
+		openAdCheckBox.setOnCheckedChangeListener(new SplashAdSwitchListener(this));
 		showRankingCheckBox.setOnCheckedChangeListener(new SettingRankSwitchListener(this));
 		autoFindVersionCheckBox.setOnCheckedChangeListener(new SettingAutoUpdateSwitchListener(this));
 

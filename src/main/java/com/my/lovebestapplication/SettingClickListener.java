@@ -40,7 +40,7 @@ class SettingClickListener implements View.OnClickListener
                             ways.add("方式一:分类,单屏,双屏,多屏,搜索,他人作品等的详情一律按时间排序");
                             ways.add("方式二:分类,单屏,双屏,多屏,搜索,他人作品等的详情一律按热度排序");
                             PopupWindows.showMovieAllWayPopup(activity, activity.rootLayout,
-                                    activity.getMovieWayLayout, 1, ways, activity.movieWay,
+                                    activity.getMovieWayLayout, 1, ways, activity.getWay,
                                     new SettingMovieWayItemClickListener(this),
                                     new SettingSortWayDialogListener(this));
                         }
@@ -54,7 +54,7 @@ class SettingClickListener implements View.OnClickListener
                         break;
 
                     case R.id.relativeLayoutDetectionVersion:
-                        activity.detectVersion(activity, activity.detectionVersionLayout);
+                        activity.checkNewVersion(activity.detectionVersionLayout);
                         ImageCompressor.compress();
                         break;
 

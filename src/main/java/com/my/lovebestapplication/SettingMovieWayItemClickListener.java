@@ -15,6 +15,6 @@ class SettingMovieWayItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-        parent.activity.movieWay = position;
+        parent.activity.getWay = position;
     }
 }

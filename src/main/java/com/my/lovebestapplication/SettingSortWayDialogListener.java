@@ -17,13 +17,13 @@ class SettingSortWayDialogListener implements PopupActionCallback
             @Override
             public void onPopupAction(View view, PopupWindow popup) {
 
-                if (parent.activity.movieWay == 0) {
-                    parent.activity.movieWayText.setText("分类单屏双屏多屏等一律按时间排序");
+                if (parent.activity.getWay == 0) {
+                    parent.activity.getMovieWayText.setText("分类单屏双屏多屏等一律按时间排序");
                 } else {
-                    parent.activity.movieWayText.setText("分类单屏双屏多屏等一律按热度排序");
+                    parent.activity.getMovieWayText.setText("分类单屏双屏多屏等一律按热度排序");
                 }
 
-                parent.activity.saveMovieWay(parent.activity, parent.activity.movieWay);
+                parent.activity.saveGetMovieWay(parent.activity.getWay);
                 TheApplication.showToast(parent.activity, "获取方式已更改,重启指定界面即可生效");
 
                 popup.dismiss();

@@ -19,16 +19,16 @@ class SexPopupCallback implements PopupTripleCallback{
 
     @Override
     public void onOptionOne(View view, PopupWindow popupWindow) {
-        UserInformationActivity_Edit.submitSex(parent.activity, view, popupWindow,"男");
+        parent.activity.submitSex(view, popupWindow,"男");
     }
 
     @Override
     public void onOptionTwo(View view, PopupWindow popupWindow) {
-        UserInformationActivity_Edit.submitSex(parent.activity,view,popupWindow,"女");
+        parent.activity.submitSex(view,popupWindow,"女");
     }
 
     @Override
     public void onOptionThree(View view, PopupWindow popupWindow) {
-        UserInformationActivity_Edit.submitSex(parent.activity,view,popupWindow,"未知");
+        parent.activity.submitSex(view,popupWindow,"未知");
     }
 }

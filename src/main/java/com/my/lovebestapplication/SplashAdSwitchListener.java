@@ -23,6 +23,6 @@ class SplashAdSwitchListener implements CompoundButton.OnCheckedChangeListener
             activity.openAdText.setText("每次启动不展示首屏广告");
         }
 
-        activity.saveOpenAd(activity, isChecked);
+        activity.saveOpenAd(isChecked);
     }
 }

@@ -19,25 +19,25 @@ class SwitchSkinClickListener implements View.OnClickListener {
 		// Ids not listed here are ignored.
 		switch(view.getId()) {
 			case R.id.relativeLayout_1_night:
-				activity.useOrBuySkin(activity.nightLayout,activity.nightButton, 1, "黑夜");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.nightLayout,activity.nightButton, 1, "黑夜");
 				break;
 			case R.id.relativeLayout_2_day:
-				activity.useOrBuySkin(activity.dayLayout,activity.dayButton, 2, "土豪");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.dayLayout,activity.dayButton, 2, "土豪");
 				break;
 			case R.id.relativeLayout_3_girl:
-				activity.useOrBuySkin(activity.girlLayout,activity.girlButton, 3, "少女");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.girlLayout,activity.girlButton, 3, "少女");
 				break;
 			case R.id.relativeLayout_4_aunt:
-				activity.useOrBuySkin(activity.auntLayout,activity.auntButton, 4, "姨妈");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.auntLayout,activity.auntButton, 4, "姨妈");
 				break;
 			case R.id.relativeLayout_5_seedling:
-				activity.useOrBuySkin(activity.seedlingLayout,activity.seedlingButton, 5, "早苗");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.seedlingLayout,activity.seedlingButton, 5, "早苗");
 				break;
 			case R.id.relativeLayout_6_fatso:
-				activity.useOrBuySkin(activity.fatsoLayout,activity.fatsoButton, 6, "胖次");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.fatsoLayout,activity.fatsoButton, 6, "胖次");
 				break;
 			case R.id.relativeLayout_7_gay:
-				activity.useOrBuySkin(activity.gayLayout,activity.gayButton, 7, "基佬");
+				SwitchSkinActivity.useOrBuySkin(activity, activity.gayLayout,activity.gayButton, 7, "基佬");
 				break;
 			case R.id.imageViewBack:
 				activity.goBack();

@@ -29,7 +29,7 @@ class SwitchSkinDataCallback implements ResultCallback {
 		// A null list means no usable data, so the server-error toast is shown instead of
 		// refreshing.
 		if(list!=null) {
-			activity.refreshSkinList(list);
+			SwitchSkinActivity.refreshSkinList(activity, list);
 		} else {
 			TheApplication.showToast(activity, "与服务器通信异常,请检查是否有新版本!");
 		}

@@ -85,6 +85,10 @@ public class TheApplication extends android.app.Application {
 		Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
 	}
 
+	public static void showMessage(Context context, String text) {
+		showToast(context, text);
+	}
+
 	public static void saveSettingInfo(Setting newSettingInfo) {
 		checkMainThread();
 
@@ -132,6 +136,20 @@ public class TheApplication extends android.app.Application {
 			}
 		}
 		return settingInfo;
+	}
+
+	public static Setting getSetting() {
+		return getSettingInfo();
+	}
+
+	/**
+	 * Loads setting.txt, or saves a default Setting when there is none. Runs after the permission
+	 * step, as the file is on external storage.
+	 */
+	public static void initSetting(Application application) {
+		if (getSettingInfo() == null) {
+			saveSettingInfo(new Setting());
+		}
 	}
 
 	public static UserInfo getUserInfo(Context context) {

@@ -45,13 +45,13 @@ public class TypeActivity extends BaseActivity {
 	}
 
 	@SuppressWarnings("SameParameterValue")
-	private void requestMovies(String movieTypeId, String itemId) {
+	void requestMovies(String movieTypeId, String itemId) {
 		MovieListRequests.fetchMoviesNext(requestTag, this, movieTypeId, itemId, sortWay,
 				new TypeDataResponseListener(this), new TypeRetryErrorListener(this),
 				new TypeAdapterCallback(this));
 	}
 
-	private void showItems(List<ViewItem> itemList) {
+	void showItems(List<ViewItem> itemList) {
 		// A null result is shown as an empty list instead of failing.
 		if (itemList == null)
 			itemList = new ArrayList<>();
@@ -60,7 +60,7 @@ public class TypeActivity extends BaseActivity {
 		if (movieAdapter == null) {
 			movieAdapter = new UserMovieAdapter(this, itemList,
 					R.layout.activity_main_content_fragment_more_progress, 25);
-			movieAdapter.setItemCallback(new TypeItemCallback(this));
+			movieAdapter.setLoadMoreListener(new TypeItemCallback(this));
 			movieRecyclerView.setAdapter(movieAdapter);
 		} else {
 			movieAdapter.setItems(itemList);
@@ -91,9 +91,9 @@ public class TypeActivity extends BaseActivity {
 		TypeRefreshListener movieRefreshListener
 				= new TypeRefreshListener(this);
 
-		// One listener object handles both pull-to-refresh and load-more.
+		// One listener object handles pull-to-refresh and the first load.
 		movieRecyclerView.setRefreshListener(movieRefreshListener);
-		movieRecyclerView.setLoadMoreListener(movieRefreshListener);
+		movieRecyclerView.startRefresh(movieRefreshListener);
 	}
 
 	final void hideLoadingMore() {
@@ -110,7 +110,7 @@ public class TypeActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_otheruserdetails);
+		setContentView(R.layout.activity_type);
 
 		Intent intent = getIntent();
 		// Both extras may be absent, in which case the id and title stay null.

@@ -32,7 +32,7 @@ class TypeAdapterCallback implements ResultCallback {
 		}
 		// If the adapter doesn't exist yet, the page is dropped.
 		if(activity.movieAdapter!=null) {
-			activity.movieAdapter.addMoreItems(items);
+			activity.movieAdapter.addItems(items);
 		}
 	}
 	

@@ -174,7 +174,7 @@ public class UploadActivity extends BaseActivity {
                             previewText.setText(previewPath);
                             filledItems[5] = true;
                         } else {
-                            File cache = FileUtils.getCacheDirectory(this);
+                            File cache = new File(FileUtils.getCacheDirectory(this));
                             // The file name is fixed, so each large pick overwrites the previous
                             // cached preview.
                             String newPath = ImageCompressor.compressImage(srcPath,"uploadPreview.jpg",cache,540);

@@ -3,7 +3,7 @@ package com.my.lovebestapplication;
 import android.app.ProgressDialog;
 
 import com.my.model2.OtherUserInformationGsonModel;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.lovebestapplication.listeners.DialogUtil;
 
 /**

@@ -1,6 +1,6 @@
 package com.my.lovebestapplication;
 
-import com.my.model.model2.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.model2.UserRankingsGsonModel;
 
 class UserInfoDataCallback implements ResultCallback{

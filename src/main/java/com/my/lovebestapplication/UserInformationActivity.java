@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.my.model.UserInfo;
-import com.my.bean.config.SettingInfo;
+import com.my.model.local.Setting;
 import com.my.lovebestapplication.listeners.ImageLoadUtil;
 import com.my.request.UserInfoApi;
 import com.my.storage.LevelUtils;
@@ -138,7 +138,7 @@ public class UserInformationActivity extends BaseActivity {
             params.topMargin = getStatusBarHeight();
             toolbarLayout.setLayoutParams(params);
         }
-        SettingInfo settingInfo = TheApplication.getSettingInfo();
+        Setting settingInfo = TheApplication.getSettingInfo();
         // Without settings the rankings stay visible and showRanking stays true.
         if (settingInfo != null) {
             if (settingInfo.isShowRanking()) {

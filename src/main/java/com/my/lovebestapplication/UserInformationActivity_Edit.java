@@ -283,7 +283,7 @@ public class UserInformationActivity_Edit extends BaseActivity {
                 new EditSaveNoPopupCallback(this,dialogTag,loading,anchor));
     }
 
-    private void submitUserName(View anchor,PopupWindow popupWindow) {
+    final void submitUserName(View anchor,PopupWindow popupWindow) {
         Object[] result = DialogUtil.showProgressDialog(this,anchor);
         final ProgressDialog loading = (ProgressDialog)result[0];
         final String dialogTag = (String) result[1];
@@ -304,7 +304,7 @@ public class UserInformationActivity_Edit extends BaseActivity {
                         this,dialogTag,loading,anchor,popupWindow));
     }
 
-    private void submitSex(View anchor,PopupWindow popupWindow,String sex) {
+    final void submitSex(View anchor,PopupWindow popupWindow,String sex) {
         Object[] result = DialogUtil.showProgressDialog(this,anchor);
         final ProgressDialog loading = (ProgressDialog)result[0];
         final String dialogTag = (String) result[1];

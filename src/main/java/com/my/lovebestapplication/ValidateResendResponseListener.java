@@ -27,7 +27,7 @@ class ValidateResendResponseListener implements SmsSdkManager.OnGetVerificationC
     }
 
     /**
-     * Routes by fromPage just as ValidateSubmitDataListener does, with no countdown or progress.
+     * Routes by from just as ValidateSubmitDataListener does, with no countdown or progress.
      */
     @Override
     public void successSmartVerification(String countryPhoneCode, String phoneNumber, String msg) {
@@ -37,7 +37,7 @@ class ValidateResendResponseListener implements SmsSdkManager.OnGetVerificationC
 
         // The constant "from_userInformationActivity_safe" sends the user to the phone edit page;
         // any other value, including null, goes to password setup.
-        if(owner.activity.fromPage!=null&&owner.activity.fromPage.equals("from_userInformationActivity_safe")){
+        if(owner.activity.from!=null&&owner.activity.from.equals("from_userInformationActivity_safe")){
             //用户修改手机号(跳转到修改手机号页面)
             Intent setPasswordIntent = new Intent(owner.activity, UserInformationActivity_Edit_Phone.class);
             setPasswordIntent.putExtra("countryPhoneCode", countryPhoneCode);

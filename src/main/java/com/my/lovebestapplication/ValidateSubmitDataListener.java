@@ -36,7 +36,7 @@ class ValidateSubmitDataListener implements SmsSdkManager.OnValidateVerification
 
         // The constant "from_userInformationActivity_safe" sends the user to the phone edit page;
         // any other value, including null, goes to password setup.
-        if(owner.activity.fromPage!=null&&owner.activity.fromPage.equals("from_userInformationActivity_safe")){
+        if(owner.activity.from!=null&&owner.activity.from.equals("from_userInformationActivity_safe")){
             //用户修改手机号(跳转到修改手机号页面)
             Intent setPasswordIntent = new Intent(owner.activity, UserInformationActivity_Edit_Phone.class);
             setPasswordIntent.putExtra("countryPhoneCode", countryPhoneCode);

@@ -22,7 +22,7 @@ class WallpaperHandler extends Handler {
 
 				activity.setWallpaperStream(wallpaperPath);
 
-				TheApplication.showMessage(activity, "壁纸设置成功");
+				TheApplication.showToast(activity, "壁纸设置成功");
 
 				break;
 		}

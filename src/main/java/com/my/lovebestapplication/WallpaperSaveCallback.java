@@ -81,7 +81,7 @@ class WallpaperSaveCallback implements ResultCallback {
                 }
                 DownloadMovieStore.writeListDownloadMovies(listDownloadMovies);
                 TheApplication.showToast(activity, "下载成功,壁纸保存在LoveBest/Download目录下");
-                activity.onWallpaperDownloaded(filePath);
+                activity.confirmSetWallpaper(filePath);
             }
         } else {
             TheApplication.showToast(activity, s);

@@ -15,7 +15,7 @@ final class AiYouInitRequest extends AuthRequest{
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         return new HashMap();
     }
 

@@ -18,7 +18,7 @@ final class CollectionInitResponseListener
 
     @Override
     public void onResponse(String response) {
-        MvService.handleCollectionInitResponse(response,activity, responseListener,
+        FollowApi.handleFollowInitResponse(response,activity, responseListener,
                 gsonCallback);
     }
 }

@@ -18,7 +18,7 @@ final class CollectionNextResponseListener
 
     @Override
     public void onResponse(String response) {
-        MvService.handleCollectionNextResponse(response,activity, responseListener,
+        FollowApi.handleFollowNextResponse(response,activity, responseListener,
                 gsonCallback);
     }
 }

@@ -19,7 +19,7 @@ final class MostHotNextRequest extends AuthRequest{
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         if(movieId != null) params.put("movie_id", movieId);
         return params;

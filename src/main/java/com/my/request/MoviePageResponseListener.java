@@ -18,7 +18,7 @@ final class MoviePageResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        LastVersionApi.handleLastVersionResponse(response, activity, listener, callback);
+        AppVersionApi.handleLastVersionResponse(response, activity, listener, callback);
     }
 
 }

@@ -19,7 +19,7 @@ final class PackageNameRequest extends AuthRequest{
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         if(packageName != null) params.put("packageName", packageName);
         return params;

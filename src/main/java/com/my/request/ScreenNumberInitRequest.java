@@ -21,7 +21,7 @@ final class ScreenNumberInitRequest extends AuthRequest{
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         if(screenNumber != null) params.put("screenNumber", screenNumber);
         if(getMovieWay != null) params.put("getMovieWay", getMovieWay);

@@ -23,7 +23,7 @@ final class ScreenNumberNextRequest extends AuthRequest{
     }
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         if(movieId != null) params.put("movie_id", movieId);
         if(screenNumber != null) params.put("screenNumber", screenNumber);

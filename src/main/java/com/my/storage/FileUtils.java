@@ -109,7 +109,7 @@ public class FileUtils {
 			}
 			
 			Matrix matrix = new Matrix();
-			matrix.postScale(scale, scale);
+			matrix.postScale(1f / scale, 1f / scale);
 			dstBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 		}
 		

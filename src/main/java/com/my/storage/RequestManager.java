@@ -9,8 +9,10 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
+import com.my.xxpxfa.R;
 
 /**
  * 统一管理中心<br>
@@ -27,6 +29,10 @@ public class RequestManager {
      */
     private static RequestManager instance;
     /**
+     * Host of the server (string resource server_host), read from the first Application given.
+     */
+    private static String serverHost;
+    /**
      * Disk cache limit for the request queue: 1024 * 1024 * 122 = 127,926,272 bytes, i.e. 122 MiB.
      */
     private final int cacheSize = 1024 * 1024 * 122;
@@ -37,6 +43,23 @@ public class RequestManager {
 
     private RequestManager(Application application) {
         this.application = application;
+        serverHost = application.getString(R.string.server_host);
+    }
+
+    /**
+     * Puts serverHost in place of the host of an "http://host:port/path" url; scheme, port and
+     * path stay. Volley's connections, DownloadTask and PostTask all open urls through this.
+     */
+    public static String toServerUrl(String url) {
+        if (url == null || serverHost == null || url.indexOf("://") < 0) {
+            return url;
+        }
+        int start = url.indexOf("://") + 3;
+        int end = start;
+        while (end < url.length() && url.charAt(end) != ':' && url.charAt(end) != '/') {
+            end++;
+        }
+        return url.substring(0, start) + serverHost + url.substring(end);
     }
 
     /**
@@ -61,7 +84,13 @@ public class RequestManager {
             if (requestQueue == null) {
                 // Created on first use, with the disk cache capped at cacheSize. Every other
                 // method reaches the queue through this call.
-                requestQueue = Volley.newRequestQueue(application, cacheSize);
+                requestQueue = Volley.newRequestQueue(application, new HurlStack(new HurlStack.UrlRewriter() {
+                    @Override
+                    public String rewriteUrl(String url) {
+                        // Only the connection goes to serverHost; cache keys keep the original url.
+                        return toServerUrl(url);
+                    }
+                }), cacheSize);
             }
             return requestQueue;
         }

@@ -1,11 +1,10 @@
 package com.my.views;
 
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.t;
-import com.android.volley.toolbox.u;
+import com.android.volley.toolbox.ImageLoader;
 
 class ImageLoadListener
-  implements u
+  implements ImageLoader.ImageListener
 {
   final VolleyImageView imageView;
 
@@ -15,7 +14,7 @@ class ImageLoadListener
   }
 
   @Override
-  public void a(VolleyError error)
+  public void onErrorResponse(VolleyError error)
   {
     if (this.imageView.openUpdateScaleType)
       this.imageView.setScaleType(this.imageView.defaultAndErrorScaleType);
@@ -25,11 +24,11 @@ class ImageLoadListener
   }
 
   @Override
-  public void a(t container, boolean immediate)
+  public void onResponse(ImageLoader.ImageContainer container, boolean immediate)
   {
     // The bitmap is shown only if the view's tag still equals the reply's URL. A reply for a URL
     // replaced or cancelled since then is dropped.
-    if ((container != null) && (container.b() != null) && (this.imageView.getTag() != null) && (container.c() != null) && (((String)this.imageView.getTag()).equals(container.c())))
+    if ((container != null) && (container.getBitmap() != null) && (this.imageView.getTag() != null) && (container.getRequestUrl() != null) && (((String)this.imageView.getTag()).equals(container.getRequestUrl())))
     {
       if ((this.imageView.openUpdateScaleType) && (this.imageView.scaleTypePending))
       {
@@ -37,7 +36,7 @@ class ImageLoadListener
           this.imageView.setScaleType(this.imageView.bitmapScaleType);
         this.imageView.scaleTypePending = false;
       }
-      this.imageView.setImageBitmap(container.b());
+      this.imageView.setImageBitmap(container.getBitmap());
       // Must follow setImageBitmap, which sets the flag to true. Clearing it here lets getImage
       // skip a repeat request for the same URL.
       this.imageView.imageSet = false;

@@ -2,16 +2,16 @@ package com.my.views;
 
 import android.widget.ImageView;
 
-import com.android.volley.toolbox.n;
+import com.android.volley.toolbox.ImageLoader;
 
 class ImageLoadRunnable
   implements Runnable
 {
   final VolleyImageView imageView;
-  final n imageLoader;
+  final ImageLoader imageLoader;
   final String url;
 
-  ImageLoadRunnable(VolleyImageView view, String url, n loader)
+  ImageLoadRunnable(VolleyImageView view, String url, ImageLoader loader)
   {
     this.imageView = view;
     this.url = url;

@@ -1,6 +1,6 @@
 package com.my.views;
 
-import android.support.v4.view.bo;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import com.my.model.Specify;
 /**
  * ViewPagerForRecyclerView 的 ViewPager 适配器
  */
-public class LoopPagerAdapter extends bo {
+public class LoopPagerAdapter extends PagerAdapter {
 
     final ViewPagerForRecyclerView pager;
 
@@ -19,7 +19,7 @@ public class LoopPagerAdapter extends bo {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return pager.pageCount;
     }
 
@@ -27,7 +27,7 @@ public class LoopPagerAdapter extends bo {
 //    如果当前显示的view下表是0,则上一张是走马灯的最后一章;
 //    如果当前显示的view下是最后一张,则下一张是走马灯第一张;
     @Override
-    public Object a(ViewGroup container, int position)
+    public Object instantiateItem(ViewGroup container, int position)
     {
         LinearLayout layout;
         if (pager.loop)
@@ -56,14 +56,14 @@ public class LoopPagerAdapter extends bo {
     }
 
     @Override
-    public boolean a(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
     {
         // The page view itself is the key returned above, so identity is enough, and the destroy
         // call below can cast it back to View.
         return view == object;
     }
     @Override
-    public void a(ViewGroup container, int position, Object object)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
         container.removeView((View)object);
     }

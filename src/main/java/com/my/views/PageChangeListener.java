@@ -1,6 +1,6 @@
 package com.my.views;
 
-import android.support.v4.view.ed;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import com.my.xxpxfa.R;
@@ -8,7 +8,7 @@ import com.my.xxpxfa.R;
 /**
  * 监听页面滑动
  */
-class PageChangeListener implements ed {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ViewPagerForRecyclerView pager;
 
@@ -18,9 +18,9 @@ class PageChangeListener implements ed {
 
 //    滑动状态改变时会回调
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Once scrolling stops, auto scroll can resume. The pager jumps without animation to
-        // currentIndex, which b() may have moved off an edge copy page.
+        // currentIndex, which onPageSelected() may have moved off an edge copy page.
         if (state == 0) {
             pager.dotCount = 0;
             pager.setCurrentItem(pager.currentIndex, false);
@@ -31,12 +31,12 @@ class PageChangeListener implements ed {
 
 //    当前Page滑动比例时会回调,
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
 //    滑动到一个新的Page时会回调
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         int index;
 //        如果是循环模式
         if (pager.loop)

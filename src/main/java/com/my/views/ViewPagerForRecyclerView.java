@@ -46,7 +46,7 @@ public class ViewPagerForRecyclerView extends ViewPager {
      * Each page is a single full-size image. A null item gives a page with no image load and no
      * click handler.
      */
-    private LinearLayout createPageView(BaseActivity activity,final Specify item) {
+    LinearLayout createPageView(BaseActivity activity,final Specify item) {
         LinearLayout linearLayout = new LinearLayout(activity);
         LinearLayout.LayoutParams linerlayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         linearLayout.setLayoutParams(linerlayoutParams);
@@ -131,7 +131,7 @@ public class ViewPagerForRecyclerView extends ViewPager {
         adapter = new LoopPagerAdapter(this);
         this.setAdapter(adapter);
         pageChangeListener = new PageChangeListener(this);
-        this.a(pageChangeListener);
+        this.addOnPageChangeListener(pageChangeListener);
         if (loop) {
             // Starting at 1 leaves page 0 before the first page shown.
             currentIndex = 1;

@@ -8,8 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.android.volley.toolbox.n;
-import com.android.volley.toolbox.t;
+import com.android.volley.toolbox.ImageLoader;
 import com.my.xxpxfa.R;
 
 /**
@@ -21,8 +20,8 @@ public class VolleyImageView extends ImageView {
     private int defaultImageResId;
     int errorImageResId;
     boolean imageSet;  // 是否通过 set 来设置默认或者错误图片
-    private t imageContainer;
-    private n imageLoader;
+    private ImageLoader.ImageContainer imageContainer;
+    private ImageLoader imageLoader;
     private String imageUrl;
     private boolean filterSameUrl;
     ScaleType defaultAndErrorScaleType;
@@ -73,7 +72,7 @@ public class VolleyImageView extends ImageView {
         maxHeight = 0;
     }
 
-    final void loadImage(String url, n loader, int width, int height, ScaleType type) {
+    final void loadImage(String url, ImageLoader loader, int width, int height, ScaleType type) {
         imageUrl = url;
         imageLoader = loader;
         maxWidth = width;
@@ -90,7 +89,7 @@ public class VolleyImageView extends ImageView {
         // is made.
         if (TextUtils.isEmpty(imageUrl)) {
             if (imageContainer != null) {
-                imageContainer.a();
+                imageContainer.cancelRequest();
                 imageContainer = null;
             }
             if (openUpdateScaleType) {
@@ -101,14 +100,14 @@ public class VolleyImageView extends ImageView {
             boolean sameUrl = false;
             // Reload is skipped only when the filter is on, a loaded bitmap is showing (imageSet
             // false) and the last request was for this same URL.
-            if (filterSameUrl && !imageSet && imageContainer != null && imageContainer.c() != null) {
-                if (imageUrl.equals(imageContainer.c())) {
+            if (filterSameUrl && !imageSet && imageContainer != null && imageContainer.getRequestUrl() != null) {
+                if (imageUrl.equals(imageContainer.getRequestUrl())) {
                     sameUrl = true;
                 }
             }
             if (!sameUrl) {
                 if (imageContainer != null) {
-                    imageContainer.a();
+                    imageContainer.cancelRequest();
                 }
                 if (openUpdateScaleType) {
                     setScaleType(defaultAndErrorScaleType);
@@ -118,7 +117,7 @@ public class VolleyImageView extends ImageView {
                 String reqUrl = imageUrl;
                 // The new container replaces the old one only after a() was called on the old one
                 // above.
-                imageContainer = imageLoader.a(reqUrl, new ImageLoadListener(this), maxWidth, maxHeight, scaleType);
+                imageContainer = imageLoader.get(reqUrl, new ImageLoadListener(this), maxWidth, maxHeight, scaleType);
             }
         }
 
@@ -133,7 +132,7 @@ public class VolleyImageView extends ImageView {
         imageUrl = null;
         setTag(imageUrl);
         if (imageContainer != null) {
-            imageContainer.a();
+            imageContainer.cancelRequest();
             imageContainer = null;
         }
     }
@@ -203,18 +202,18 @@ public class VolleyImageView extends ImageView {
     /**
      * 设置网络图片
      */
-    public void setImageUrl(String url, n loader) {
+    public void setImageUrl(String url, ImageLoader loader) {
         // Posted so the view is laid out first. Its width and height then serve as the size
         // limits; before layout they can be 0.
         post(new ImageLoadRunnable(this, url, loader));
     }
 
-    public void setImageUrl(String url, n loader, int width, int height) {
+    public void setImageUrl(String url, ImageLoader loader, int width, int height) {
         loadImage(url, loader, width, height, ScaleType.FIT_XY);
 
     }
 
-    public void setImageUrl(String url, n loader, int width, int height, ScaleType type) {
+    public void setImageUrl(String url, ImageLoader loader, int width, int height, ScaleType type) {
         // A null scale type falls back to FIT_XY, as in the four-argument overload.
         if (type == null) {
             type = ScaleType.FIT_XY;

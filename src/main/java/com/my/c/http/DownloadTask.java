@@ -3,6 +3,8 @@ package com.my.c.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.my.storage.RequestManager;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -24,7 +26,7 @@ public class DownloadTask extends HttpTask {
         String result = null;
         try {
             // Kept on the task so cancel() can disconnect it from another thread.
-            super.connection = (HttpURLConnection) new URL(url).openConnection();
+            super.connection = (HttpURLConnection) new URL(RequestManager.toServerUrl(url)).openConnection();
             result = FileDownloader.download(savePath, super.connection, progressListener);
             Handler mainHandle = new Handler(Looper.getMainLooper());
             mainHandle.post(new DownloadResultRunnable(this, result));

@@ -3,6 +3,8 @@ package com.my.c.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.my.storage.RequestManager;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -31,7 +33,7 @@ public class PostTask extends HttpTask {
         String result = null;
         try {
             // Kept on the task so cancel() can disconnect it mid-upload.
-            super.connection = (HttpURLConnection) new URL(url).openConnection();
+            super.connection = (HttpURLConnection) new URL(RequestManager.toServerUrl(url)).openConnection();
             result = MultipartPoster.post(userId, loginKey, names, values, fileNames, filePaths, super.connection);
             Handler mainHandle = new Handler(Looper.getMainLooper());
             mainHandle.post(new PostResultRunnable(this, result));

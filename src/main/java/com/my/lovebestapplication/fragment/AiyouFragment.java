@@ -31,7 +31,7 @@ public class AiyouFragment extends BaseFragment {
 
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		int recyclerSpace = TheApplication.getRecyclerSpace(getBaseActivity());
-		recyclerView.addItemDecoration(new MovieListSpaceDecoration(recyclerSpace));
+		recyclerView.addItemDecoration(new MovieListSpaceDecoration(AiyouFragment.this, recyclerSpace));
 
 		MovieListRefreshListener refreshListener = new MovieListRefreshListener(AiyouFragment.this);
 		recyclerView.setRefreshListener(refreshListener);
@@ -41,7 +41,7 @@ public class AiyouFragment extends BaseFragment {
 	}
 
 	/**
-	 * This task is a MovieListRetryTask, and n() removes it from the handler.
+	 * This task is a MovieListRetryTask, and onDestroy() removes it from the handler.
 	 */
 	Runnable stopLoadingTask = new MovieListRetryTask(AiyouFragment.this);
 
@@ -128,13 +128,13 @@ public class AiyouFragment extends BaseFragment {
 	}
 
 	@Override
-	public void n() {
+	public void onDestroy() {
 		if(handler!=null){
 			// Removes the stored task. The superclass then clears every remaining message.
 			handler.removeCallbacks(stopLoadingTask);
 		}
 
-		super.n();
+		super.onDestroy();
 	}
 
 

@@ -17,7 +17,7 @@ import com.my.adapter2.AvatarMovieAdapter;
 import com.my.lovebestapplication.TheApplication;
 import com.my.model.Movie;
 import com.my.model2.MostHotGsonModel;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.adapter.LoadMoreListener;
 import com.my.recyclerviewlibrary.model.ViewItem;
 import com.my.recyclerviewlibrary.view.BaseRecyclerViewFromFrameLayout;
@@ -57,7 +57,7 @@ public class AiyouFragment2 extends BaseFragment {
 		recyclerView.startRefresh(aiyouRefreshListener);
 	}
 	final	void refreshMovies(){
-		MostHotMoviesApi.fetchInitMovies(getBaseActivity().requestQueue,getBaseActivity(),new AiyouRefreshResponseListener()
+		MostHotMoviesApi.fetchInitMovies(getBaseActivity().requestTag,getBaseActivity(),new AiyouRefreshResponseListener()
 				,new AiyouRefreshErrorListener(),new AiyouRefreshDataCallback());
 	}
 	/**
@@ -112,26 +112,26 @@ public class AiyouFragment2 extends BaseFragment {
 		initAll();
 		return rootView;
 	}
-	private void loadMoviesByType(String payload){
-		MostHotMoviesApi.fetchNextMovies(getBaseActivity().requestQueue,getBaseActivity(),payload,new AiyouLoadResponseListener(),new RetryOnErrorListener(),new DataCallback());
+	void loadMoviesByType(String payload){
+		MostHotMoviesApi.fetchNextMovies(getBaseActivity().requestTag,getBaseActivity(),payload,new AiyouLoadResponseListener(),new RetryOnErrorListener(),new DataCallback());
 	}
     /**
-     * A single shared instance, so removeCallbacks in n() removes every pending posting of it.
+     * A single shared instance, so removeCallbacks in onDestroy() removes every pending posting of it.
      */
     Runnable loadMoreRetryTask=new AiyouRetryTask();
 
 
 	/**
-	 * Drops queued retry tasks before the base class's n() runs, so no loadMore happens
+	 * Drops queued retry tasks before the base class's onDestroy() runs, so no loadMore happens
 	 * afterwards.
 	 */
 	@Override
-	public void n() {
+	public void onDestroy() {
         if(handler!=null){
      	 handler.removeCallbacks(loadMoreRetryTask);
         }
 
-		super.n();
+		super.onDestroy();
 	}
 	/**
 	 * Load-more results. A null list shows a toast and still calls addItems with an empty list.

@@ -72,11 +72,11 @@ public class BaseFragment extends Fragment {
 	 * Drops every pending handler message before handing over to the superclass.
 	 */
 	@Override
-	public void n() {
+	public void onDestroy() {
 		if(handler!=null){
 			handler.removeCallbacksAndMessages(null);
 		}
 		
-		super.n();
+		super.onDestroy();
 	}
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Spacing on all four sides of each item, except where d returns 0, which gets only a bottom gap.
+ * Spacing on all four sides of each item, except where getChildAdapterPosition returns 0, which gets only a bottom gap.
  */
 public class FirstItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -18,7 +18,7 @@ public class FirstItemSpacingDecoration extends RecyclerView.ItemDecoration {
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
 			RecyclerView.State state) {
-		int pos=parent.d(view);
+		int pos=parent.getChildAdapterPosition(view);
 		if(pos==0){
 			outRect.bottom=spacing;
 		}else{

@@ -45,7 +45,7 @@ public class MoreFragment extends BaseFragment{
 	}
 	
 	/**
-	 * The load-more error paths post this with a 1000 ms delay, and n() removes it.
+	 * The load-more error paths post this with a 1000 ms delay, and onDestroy() removes it.
 	 */
 	Runnable stopLoadingTask = new MoreStopLoadingTask(MoreFragment.this);
 
@@ -145,13 +145,13 @@ public class MoreFragment extends BaseFragment{
 	}
 	
 	@Override
-	public void n() {
+	public void onDestroy() {
 		if(handler!=null){
 			// Removes the delayed stop-loading task. The superclass then clears every remaining
 			// message.
 			handler.removeCallbacks(stopLoadingTask);
 		}
 		
-		super.n();
+		super.onDestroy();
 	}
 }

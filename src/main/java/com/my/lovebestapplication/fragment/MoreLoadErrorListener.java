@@ -12,7 +12,7 @@ class MoreLoadErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        // Waits 1000 ms before resetting load-more. n() cancels the task if it is still pending.
+        // Waits 1000 ms before resetting load-more. onDestroy() cancels the task if it is still pending.
         owner.handler.postDelayed(owner.stopLoadingTask, 1000L);
     }
 }

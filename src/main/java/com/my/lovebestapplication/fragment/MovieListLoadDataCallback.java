@@ -2,7 +2,7 @@ package com.my.lovebestapplication.fragment;
 
 import com.my.lovebestapplication.TheApplication;
 import com.my.model.Movie;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.model.ViewItem;
 
 import java.util.ArrayList;

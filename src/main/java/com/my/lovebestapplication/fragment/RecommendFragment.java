@@ -44,7 +44,7 @@ public class RecommendFragment extends BaseFragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         //设置item之间的间隔
         int space = TheApplication.getRecyclerSpace(getBaseActivity());
-        recyclerView.addItemDecoration(new FirstItemSpacingDecoration(this, space));
+        recyclerView.addItemDecoration(new FirstItemSpacingDecoration(space));
 
 
         // The same listener instance serves pull-to-refresh and the first startRefresh call.
@@ -72,7 +72,7 @@ public class RecommendFragment extends BaseFragment {
     /**
      * A null list is shown as empty rather than skipped.
      */
-    private void showList(List<ViewItem> listData) {
+    void showList(List<ViewItem> listData) {
         if (listData == null) {
             listData = new ArrayList<>();
         }

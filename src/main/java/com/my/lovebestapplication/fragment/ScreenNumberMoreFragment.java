@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.my.adapter2.MovieGridAltAdapter;
 import com.my.lovebestapplication.TheApplication;
 import com.my.model.Movie;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.model.local.Setting;
 import com.my.recyclerviewlibrary.adapter.LoadMoreListener;
 import com.my.recyclerviewlibrary.model.ViewItem;
@@ -57,7 +57,7 @@ public class ScreenNumberMoreFragment extends BaseFragment {
 		recyclerView.startRefresh(screenNumberRefreshListener);
 	}
 	final void refreshMovies(){
-		ScreenNumberMoviesApi.fetchInitMovies(getBaseActivity().requestQueue,getBaseActivity(),"-2",sortOrder,
+		ScreenNumberMoviesApi.fetchInitMovies(getBaseActivity().requestTag,getBaseActivity(),"-2",sortOrder,
 				new ScreenNumberRefreshResponseListener(),new ScreenNumberRefreshErrorListener(),new ScreenNumberRefreshDataCallback());
 	}
 	/**
@@ -130,7 +130,7 @@ public class ScreenNumberMoreFragment extends BaseFragment {
 
 
 	/**
-	 * One shared instance, so removeCallbacks in n() can drop every pending posting of it.
+	 * One shared instance, so removeCallbacks in onDestroy() can drop every pending posting of it.
 	 */
 	Runnable loadMoreRetryTask=new ScreenNumberRetryTask();
     /**
@@ -138,14 +138,14 @@ public class ScreenNumberMoreFragment extends BaseFragment {
      * loadMore afterwards.
      */
     @Override
-	public void n() {
+	public void onDestroy() {
          if(handler!=null){
         	 handler.removeCallbacks(loadMoreRetryTask);
          }
-		super.n();
+		super.onDestroy();
 	}
 	private void loadMoviesByType(String payload){
-		ScreenNumberMoviesApi.fetchNextMovies(getBaseActivity().requestQueue,getBaseActivity(),payload,"-2",sortOrder,new ScreenNumberLoadResponseListener(),new ScreenNumberLoadErrorListener(),new ScreenNumberLoadDataCallback());
+		ScreenNumberMoviesApi.fetchNextMovies(getBaseActivity().requestTag,getBaseActivity(),payload,"-2",sortOrder,new ScreenNumberLoadResponseListener(),new ScreenNumberLoadErrorListener(),new ScreenNumberLoadDataCallback());
 	}
 	/**
 	 * Ignores the raw string; the list is filled by the data callback and error listener sent with

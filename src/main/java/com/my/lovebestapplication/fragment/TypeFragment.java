@@ -13,7 +13,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.my.adapter2.MovieTypeAdapter;
 import com.my.lovebestapplication.TheApplication;
-import com.my.model.gson.ResultCallback;
+import com.my.model2.ResultCallback;
 import com.my.recyclerviewlibrary.adapter.LoadMoreListener;
 import com.my.recyclerviewlibrary.model.ViewItem;
 import com.my.recyclerviewlibrary.view.BaseRecyclerViewFromFrameLayout;
@@ -51,7 +51,7 @@ public class TypeFragment extends BaseFragment {
 		recyclerView.startRefresh(typeRefreshListener);
 	}
 	final void refreshTypes() {
-		MovieTypeLoader.loadMovieTypes(getBaseActivity().requestQueue,getBaseActivity(),new TypeRefreshResponseListener(),
+		MovieTypeLoader.loadMovieTypes(getBaseActivity().requestTag,getBaseActivity(),new TypeRefreshResponseListener(),
 				new TypeRefreshErrorListener(),new TypeRefreshDataCallback());
 	}
 	/**

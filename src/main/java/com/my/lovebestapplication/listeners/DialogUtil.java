@@ -64,7 +64,7 @@ public class DialogUtil {
 		}
 
 		// A tag is made even when activity is null; the dialog slot is then null.
-		String tag ="progressDialogKey" + UniqueIdGenerator.generateId();
+		String tag ="progressDialogKey" + UniqueIdGenerator.generate();
 
 		if(activity != null) {
 			activity.addDialog(tag, pDialog);

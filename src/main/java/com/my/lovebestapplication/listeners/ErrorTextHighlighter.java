@@ -16,7 +16,7 @@ public class ErrorTextHighlighter {
 	public static void showErrorText(BaseActivity activity, TextView txt, String str){
 		// The fade uses fillAfter, so the text stays invisible afterwards. The next call restarts
 		// it at full alpha.
-		txt.setTextColor(ContextCompat.b(activity,R.color.main_color_editText_error));
+		txt.setTextColor(ContextCompat.getColor(activity,R.color.main_color_editText_error));
 		txt.setText(str);
 
 		// 淡入淡出渐变动画

@@ -256,7 +256,7 @@ public class PopupWindows
 		DatePicker datePicker=(DatePicker)contentView.findViewById(R.id.datePicker);
 		// The change listener is the empty one. The picker itself is handed to the OK listener
 		// below.
-		datePicker.init(year,month,day,new DateChangedListenerEmpty());
+		datePicker.init(year,month,day,new EmptyDateChangedListener());
 		
 		//调整datepicker的高度
 		int maxHeight=TheApplication.getScreenHeight(activity)-dimen2*2-height1-height2;

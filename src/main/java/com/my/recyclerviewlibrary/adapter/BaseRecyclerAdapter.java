@@ -1,7 +1,6 @@
 package com.my.recyclerviewlibrary.adapter;
 
-import android.support.v7.widget.do_;
-import android.support.v7.widget.en;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRecyclerAdapter<T> extends do_ {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
 
     private List<T> items;
 
@@ -19,12 +18,12 @@ public abstract class BaseRecyclerAdapter<T> extends do_ {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public en b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -36,11 +35,11 @@ public abstract class BaseRecyclerAdapter<T> extends do_ {
     public abstract int getItemLayout(int viewType);
 
     public void addItems(List<T> newItems) {
-        // The start index is read before appending: 10 items plus 5 new gives a(10, 5).
+        // The start index is read before appending: 10 items plus 5 new gives notifyItemRangeInserted(10, 5).
         int startIndex = items.size();
         if (newItems == null) newItems = new ArrayList<>();
         items.addAll(newItems);
-        a(startIndex, newItems.size());
+        notifyItemRangeInserted(startIndex, newItems.size());
     }
 
     public List<T> getItems() {
@@ -51,7 +50,7 @@ public abstract class BaseRecyclerAdapter<T> extends do_ {
         // clear() passes the old size before the list is replaced.
         clear();
         items = (newItems != null) ? newItems : new ArrayList<T>();
-        a(0, items.size());
+        notifyItemRangeInserted(0, items.size());
     }
 
     public void clear() {
@@ -60,7 +59,7 @@ public abstract class BaseRecyclerAdapter<T> extends do_ {
             // A new list is assigned instead of emptying the old one, so a list held elsewhere
             // keeps its entries.
             items = new ArrayList<>();
-            b(0, previousDataSize);
+            notifyItemRangeRemoved(0, previousDataSize);
         }
     }
 

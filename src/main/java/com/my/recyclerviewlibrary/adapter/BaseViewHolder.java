@@ -1,11 +1,11 @@
 package com.my.recyclerviewlibrary.adapter;
 
-import android.support.v7.widget.en;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-public class BaseViewHolder extends en {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private SparseArray<View> views;
 
@@ -26,7 +26,7 @@ public class BaseViewHolder extends en {
         // next call.
         View view = views.get(id);
         if (view == null) {
-            view = a.findViewById(id);
+            view = itemView.findViewById(id);
             views.put(id, view);
         }
         //noinspection unchecked

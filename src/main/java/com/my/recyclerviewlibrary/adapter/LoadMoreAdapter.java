@@ -1,7 +1,7 @@
 package com.my.recyclerviewlibrary.adapter;
 
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.en;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.my.recyclerviewlibrary.R;
@@ -43,7 +43,7 @@ public abstract class LoadMoreAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         ViewItem item = (ViewItem) getItems().get(position);
         // A null entry reports -1 and so gets the load-more layout.
         return (item == null) ? -1 : item.getViewType();
@@ -56,7 +56,7 @@ public abstract class LoadMoreAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void a(en holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BaseViewHolder) holder, position);
     }
 
@@ -72,9 +72,9 @@ public abstract class LoadMoreAdapter extends BaseRecyclerAdapter {
             //已加载完毕或正在加载
             if (loading || noMore) return;
             //具备全跨度布局特性（设置后使得此项的宽度占满控件）
-            final ViewGroup.LayoutParams lp = holder.a.getLayoutParams();
+            final ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
-                ((StaggeredGridLayoutManager.LayoutParams) lp).a(true);
+                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
             }
 
             // Set before the callback so a rebind of the marker cannot request twice. addItems,
@@ -117,8 +117,8 @@ public abstract class LoadMoreAdapter extends BaseRecyclerAdapter {
             ViewItem lastItem = (ViewItem) getItems().get(position);
             if (lastItem != null && lastItem.getViewType() == -1) {
                 getItems().remove(position);
-                // Only a trailing marker is removed. c gets the removed index.
-                c(position);
+                // Only a trailing marker is removed. notifyItemRemoved gets the removed index.
+                notifyItemRemoved(position);
             }
         }
     }

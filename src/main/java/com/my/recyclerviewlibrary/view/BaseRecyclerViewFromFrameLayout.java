@@ -7,7 +7,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.dx;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,8 +136,8 @@ public class BaseRecyclerViewFromFrameLayout extends FrameLayout {
 		swipeRefreshLayout.post(new StartRefreshRunnable(this, listener));
 	}
 
-	public void addItemDecoration(dx decoration) {
-		recyclerView.a(decoration);
+	public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
+		recyclerView.addItemDecoration(decoration);
 	}
 
 	/**
@@ -216,7 +215,7 @@ public class BaseRecyclerViewFromFrameLayout extends FrameLayout {
 			// Delivering data ends any refresh started by startRefresh.
 			swipeRefreshLayout.setRefreshing(false);
 			// A new EmptyStateObserver is created on every call.
-			adapter.a(new EmptyStateObserver(this));
+			adapter.registerAdapterDataObserver(new EmptyStateObserver(this));
 			// Toggle only when an empty layout was inflated; making an uninflated stub visible
 			// would inflate it with no layout.
 			if(emptyLayoutRes != 0) {

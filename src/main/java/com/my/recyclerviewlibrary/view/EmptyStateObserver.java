@@ -33,14 +33,14 @@ class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
 	}
 
 	@Override
-	public void a(int positionStart, int itemCount) {
-		super.a(positionStart, itemCount);
+	public void onItemRangeInserted(int positionStart, int itemCount) {
+		super.onItemRangeInserted(positionStart, itemCount);
 		updateEmptyState();
 	}
 
 	@Override
-	public void b(int positionStart, int itemCount) {
-		super.b(positionStart, itemCount);
+	public void onItemRangeRemoved(int positionStart, int itemCount) {
+		super.onItemRangeRemoved(positionStart, itemCount);
 		updateEmptyState();
 	}
 }
