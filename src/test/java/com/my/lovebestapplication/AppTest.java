@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -19,8 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.my.model.UserInfo;
+import com.my.storage.RequestManager;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -44,18 +55,25 @@ public abstract class AppTest {
     @Before
     public void freshApp() throws Exception {
         StubServer.reset();
-        for (String field : new String[]{"com.my.lovebestapplication.TheApplication#userInfo",
-                "com.my.lovebestapplication.TheApplication#settingInfo",
-                "com.my.storage.RequestManager#instance"}) {
-            String[] parts = field.split("#");
-            Field f = Class.forName(parts[0]).getDeclaredField(parts[1]);
-            f.setAccessible(true);
-            if (Modifier.isStatic(f.getModifiers())) f.set(null, null);
-        }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+    }
+
+    /** Clears what the app keeps for the life of its process, so the next test's app starts anew. */
+    @After
+    public void endProcess() throws Exception {
+        RequestManager.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().stop();
+        for (String field : new String[]{"com.my.lovebestapplication.TheApplication#userInfo",
+                "com.my.lovebestapplication.TheApplication#settingInfo",
+                "com.my.storage.RequestManager#instance", "com.my.storage.ActivityRegistry#instance",
+                "com.my.c.http.TaskRegistry#instance", "cn.smssdk.SmsSdkManager#smsSdkManager"}) {
+            String[] parts = field.split("#");
+            Field f = Class.forName(parts[0]).getDeclaredField(parts[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** Runs the main looper, letting the server's replies land, until the condition holds (10 s at most). */
@@ -101,5 +119,21 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Logs the seed user in on the server (phone, e-mail or name) and saves him as the app's user,
+     * as a finished log-in leaves him; for tests whose job starts logged in.
+     */
+    protected static UserInfo logIn(String loginName) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/loginActivity_login").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("loginName=" + URLEncoder.encode(loginName, "UTF-8") + "&password=123456").getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        UserInfo user = new Gson().fromJson(reply.get("user"), UserInfo.class);
+        TheApplication.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
     }
 }
