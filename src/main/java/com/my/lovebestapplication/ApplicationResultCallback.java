@@ -23,7 +23,7 @@ final class ApplicationResultCallback implements ResultCallback {
 	public void haveData(Object data) {
 		UserInfo info = (UserInfo) data;
 		if(info!=null) {
-			ArrayList<Object[]> list = ActivityRegistry.getInstance().getActivitiesByName(MainActivity.class.getName());
+			ArrayList<Object[]> list = ActivityRegistry.getInstance().getActivities(MainActivity.class.getName());
 			// Only the first registered MainActivity is used, taken from element 1 of its entry.
 			// An empty or missing registration is skipped silently.
 			if(list!=null && list.size()>0 && list.get(0)!=null) {

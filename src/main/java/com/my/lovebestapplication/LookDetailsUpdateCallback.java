@@ -35,7 +35,7 @@ class LookDetailsUpdateCallback implements ResultCallback {
             if (downloadGsonModel.getUser() != null) {
                 // With a user present, MainActivity reapplies its theme. Registry entries are
                 // Object[] arrays holding the activity at index 1.
-                ArrayList activities = ActivityRegistry.getInstance().getActivitiesByKey(MainActivity.class.getName());
+                ArrayList activities = ActivityRegistry.getInstance().getActivities(MainActivity.class.getName());
                 if (activities != null && activities.size() > 0 && activities.get(0) != null) {
                     //得到MainActivity
                     MainActivity mainActivity = (MainActivity) ((Object[]) activities.get(0))[1];

@@ -53,7 +53,7 @@ public class TheApplication extends android.app.Application {
 		if (userInfo != null)
 			LoginApi2.loginById("TheApplication", application,
 					userInfo.get_id(), userInfo.getPassword(),
-					DeviceInfo.getDeviceInfo(), new EmptyStringResponseListener(),
+					DeviceInfo.getDeviceId(), new EmptyStringResponseListener(),
 					new EmptyErrorListener(),
 					new ApplicationResultCallback(application));
 	}
@@ -83,10 +83,6 @@ public class TheApplication extends android.app.Application {
 
 	public static void showToast(Context context, String text) {
 		Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
-	}
-
-	public static void showMessage(Context context, String text) {
-		showToast(context, text);
 	}
 
 	public static void saveSettingInfo(Setting newSettingInfo) {
@@ -136,10 +132,6 @@ public class TheApplication extends android.app.Application {
 			}
 		}
 		return settingInfo;
-	}
-
-	public static Setting getSetting() {
-		return getSettingInfo();
 	}
 
 	/**

@@ -31,7 +31,7 @@ class UploadResultCallback implements ResultCallback {
 		if(movie != null) {
 			// When a user is returned, the first registered MainActivity reapplies its theme.
 			if(movie.getUser()!=null) {
-				ArrayList<Object[]> list = ActivityRegistry.getInstance().getActivitiesByName(MainActivity.class.getName());
+				ArrayList<Object[]> list = ActivityRegistry.getInstance().getActivities(MainActivity.class.getName());
 				if(list!=null && list.size()>0 && list.get(0)!=null) {
 					// This local shadows the field only inside this block. The toasts below still
 					// use the UploadActivity field.

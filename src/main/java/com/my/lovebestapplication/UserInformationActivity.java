@@ -220,8 +220,8 @@ public class UserInformationActivity extends BaseActivity {
     }
 
     private void updateLevel(long level) {
-        levelNumberText.setText(String.valueOf(LevelUtils.getLevelNumber(level)));
-        long[] progress = LevelUtils.getLevelProgress(level);
+        levelNumberText.setText(String.valueOf(LevelUtils.getLevel(level)));
+        long[] progress = LevelUtils.getLevelExp(level);
         levelExpText.setText(progress[0] + "/" + progress[1]);
 
         // Converted to double so the division is not integer division. For example, 30/120 gives

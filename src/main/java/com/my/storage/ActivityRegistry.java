@@ -55,18 +55,6 @@ public class ActivityRegistry {
         }
     }
 
-    public ArrayList<Object[]> getActivitiesByName(String className) {
-        return getActivities(className);
-    }
-
-    public ArrayList<Object[]> getActivitiesByKey(String className) {
-        return getActivities(className);
-    }
-
-    public ArrayList<Object[]> getByClassName(String className) {
-        return getActivities(className);
-    }
-
     /**
      * Finishes every registered activity. A copy is walked because onDestroy unregisters.
      */

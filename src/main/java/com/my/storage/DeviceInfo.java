@@ -25,14 +25,6 @@ public class DeviceInfo {
         return id != null ? id : Build.MODEL;
     }
 
-    public static String getImei() {
-        return getDeviceId();
-    }
-
-    public static String getDeviceInfo() {
-        return getDeviceId();
-    }
-
     /**
      * versionName of this app, or null if the package cannot be read.
      */
@@ -43,9 +35,5 @@ public class DeviceInfo {
             e.printStackTrace();
             return null;
         }
-    }
-
-    public static String getAppVersionName(Context context) {
-        return getVersionName(context);
     }
 }

@@ -15,14 +15,6 @@ public class LevelUtils {
         return level;
     }
 
-    public static long getLevelNumber(long exp) {
-        return getLevel(exp);
-    }
-
-    public static String format(long exp) {
-        return String.valueOf(getLevel(exp));
-    }
-
     /**
      * {points gained in the current level, points the current level needs}; [1] is never 0.
      */
@@ -30,9 +22,5 @@ public class LevelUtils {
         long level = getLevel(exp);
         long spent = STEP * (level - 1) * level / 2;
         return new long[]{exp - spent, level * STEP};
-    }
-
-    public static long[] getLevelProgress(long exp) {
-        return getLevelExp(exp);
     }
 }
