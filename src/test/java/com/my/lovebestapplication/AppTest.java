@@ -109,6 +109,7 @@ public abstract class AppTest {
 
     protected static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
+        if (!view.isEnabled()) fail("a user can't tap the disabled " + activity.getResources().getResourceEntryName(id));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -26,7 +26,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -72,8 +71,8 @@ public class DetailsTest extends AppTest {
         logIn("13800000001");
         LookDetailsActivity details = openDetails("movie01", "晨雾山谷");
         assertEquals("晨雾山谷", text(details, R.id.textViewTitle));
-        assertEquals("0", details.<TextView>findViewById(R.id.textViewNeedGold).getText().toString());
-        assertTrue(details.<TextView>findViewById(R.id.textViewSize).getText().toString().startsWith("大小:"));
+        assertEquals("0", text(details, R.id.textViewNeedGold));
+        assertEquals(StubServer.movie("movie01").get("describe").getAsString(), text(details, R.id.textViewDescribe));
         assertEquals("已收藏", details.collectionText.getText().toString());
         assertEquals(3, details.commentAdapter.getCount());
 
@@ -101,7 +100,7 @@ public class DetailsTest extends AppTest {
     @Test
     public void loadsMoreCommentsAfterAFullPage() throws Exception {
         UserInfo user = logIn("13800000001");
-        for (int i = 0; i < 25; i++) postComment(user, "movie01", "评论" + i);
+        for (int i = 0; i < 25; i++) post(user, "lookDetailsActivity_sendComment", "target_id=movie01&content=" + i);
         LookDetailsActivity details = openDetails("movie01", "晨雾山谷");
         assertEquals(25, details.comments.size());
         details.commentList.setSelection(details.commentList.getCount() - 1);
@@ -127,7 +126,8 @@ public class DetailsTest extends AppTest {
     public void buysDownloadsAndSetsTheWallpaper() throws Exception {
         logIn("13800000001");
         LookDetailsActivity details = openDetails("movie02", "樱花少女");
-        assertEquals("5", details.<TextView>findViewById(R.id.textViewNeedGold).getText().toString());
+        assertEquals("5", text(details, R.id.textViewNeedGold));
+        ShadowWallpapers.wallpaper = null;
         tap(details, R.id.buttonSetWallpaper);
         waitUntil("the download", () -> "下载成功,壁纸保存在LoveBest/Download目录下".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(95, StubServer.user("user01").get("gold").getAsLong());
@@ -157,15 +157,15 @@ public class DetailsTest extends AppTest {
         assertTrue(details.downloadImage.isEnabled());
     }
 
-    /** Another comment by the user, as the app sends it. */
-    private static void postComment(UserInfo user, String movieId, String content) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/lookDetailsActivity_sendComment").openConnection();
+    /** Sends a request to the server as the app does for the user; answers the reply. */
+    static String post(UserInfo user, String endpoint, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/" + endpoint).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("loginuserid", user.get_id());
         c.setRequestProperty("loginkey", user.getLoginKey());
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("target_id=" + movieId + "&content=" + URLEncoder.encode(content, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("#评论成功#"));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
-import com.my.model.UserInfo;
 import com.my.xxpxfa.R;
 
 import org.junit.Test;
@@ -21,10 +20,7 @@ import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 8 and 9: register by phone (SMS code, resend countdown) and by e-mail. */
@@ -43,8 +39,12 @@ public class RegisterTest extends AppTest {
         assertFalse(popup().isShowing());
         assertEquals("美国", text(getCode, R.id.textViewCountry));
         assertEquals("1", text(getCode, R.id.textViewCountryPhoneCode));
-
         assertFalse(getCode.findViewById(R.id.buttonGetVerificationCode).isEnabled());
+        type(getCode, R.id.editTextPhone, "13800000002");
+        assertTrue(getCode.findViewById(R.id.buttonGetVerificationCode).isEnabled());
+        tap(getCode, R.id.buttonGetVerificationCode);
+        waitUntil("the refusal", () -> text(getCode, R.id.textViewTips).equals("该手机号已被注册"));
+        assertTrue(ShadowLog.getLogsForTag("SMSSDK").isEmpty());
         type(getCode, R.id.editTextPhone, "13900000001");
         tap(getCode, R.id.buttonGetVerificationCode);
         waitUntil("the code sent", getCode::isFinishing);
@@ -52,7 +52,6 @@ public class RegisterTest extends AppTest {
         assertEquals("113900000001", text(validate, R.id.textViewPhone));
         type(validate, R.id.editTextPhoneVerificationCode, smsCode());
         tap(validate, R.id.buttonNext);
-
         RegistActivity_SetPassword setPassword = next(validate, RegistActivity_SetPassword.class);
         type(setPassword, R.id.editTextPassword, "abc123");
         type(setPassword, R.id.editTextConfirmPassword, "abc123");
@@ -60,25 +59,13 @@ public class RegisterTest extends AppTest {
         tap(setPassword, R.id.buttonCompleted);
         waitUntil("the registration", setPassword::isFinishing);
         RegistActivity_CompletedTips completed = next(setPassword, RegistActivity_CompletedTips.class);
-
-        UserInfo user = TheApplication.getUserInfo(completed);
-        JsonObject held = StubServer.user(user.get_id());
+        JsonObject held = StubServer.user(TheApplication.getUserInfo(completed).get_id());
         assertEquals("新人", held.get("userName").getAsString());
         assertEquals("13900000001", held.get("phoneNumber").getAsString());
         assertEquals("1", held.get("countryPhoneCode").getAsString());
         assertEquals("abc123", held.get("password").getAsString());
         tap(completed, R.id.buttonOk);
         assertTrue(completed.isFinishing());
-    }
-
-    @Test
-    public void registeredPhoneIsRefused() {
-        RegistActivity_GetPhoneVerificationCode getCode = open(RegistActivity_GetPhoneVerificationCode.class, null);
-        type(getCode, R.id.editTextPhone, "13800000002");
-        tap(getCode, R.id.buttonGetVerificationCode);
-        waitUntil("the refusal", () -> text(getCode, R.id.textViewTips).equals("该手机号已被注册"));
-        assertNull(shadowOf(getCode).getNextStartedActivity());
-        assertTrue(ShadowLog.getLogsForTag("SMSSDK").isEmpty());
     }
 
     @Test
@@ -93,7 +80,7 @@ public class RegisterTest extends AppTest {
         assertEquals("45秒后可重发", text(validate, R.id.buttonResendPhoneVerificationCode));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
         assertEquals("重发验证码", text(validate, R.id.buttonResendPhoneVerificationCode));
-
+        assertTrue(validate.findViewById(R.id.buttonResendPhoneVerificationCode).isEnabled());
         tap(validate, R.id.buttonResendPhoneVerificationCode);
         assertFalse(validate.findViewById(R.id.buttonResendPhoneVerificationCode).isEnabled());
         assertEquals("60秒后可重发", text(validate, R.id.buttonResendPhoneVerificationCode));
@@ -101,7 +88,6 @@ public class RegisterTest extends AppTest {
         tap(validate, R.id.buttonNext);
         assertEquals("效验验证码异常:验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(validate).getNextStartedActivity());
-
         type(validate, R.id.editTextPhoneVerificationCode, smsCode());
         tap(validate, R.id.buttonNext);
         next(validate, RegistActivity_SetPassword.class);
@@ -119,7 +105,6 @@ public class RegisterTest extends AppTest {
         tap(email, R.id.buttonCompleted);
         waitUntil("the registration", email::isFinishing);
         RegistActivity_CompletedTips completed = next(email, RegistActivity_CompletedTips.class);
-
         JsonObject held = StubServer.user(TheApplication.getUserInfo(completed).get_id());
         assertEquals("new@example.com", held.get("email").getAsString());
         assertEquals("邮件人", held.get("userName").getAsString());
@@ -140,7 +125,6 @@ public class RegisterTest extends AppTest {
         type(email, R.id.editTextConfirmPassword, "abc123");
         tap(email, R.id.buttonCompleted);
         assertEquals("用户名不能为空", text(email, R.id.textViewTips));
-
         type(email, R.id.editTextUserName, "邮件人");
         tap(email, R.id.buttonCompleted);
         waitUntil("the refusal", () -> text(email, R.id.textViewTips).equals("该邮箱已被注册"));
@@ -148,7 +132,7 @@ public class RegisterTest extends AppTest {
         assertNull(TheApplication.getUserInfo(email));
     }
 
-    private static PopupWindow popup() {
+    static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 

@@ -11,7 +11,7 @@ import com.my.storage.FileUtils;
 import com.my.xxpxfa.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest extends AppTest {
 
     private static View popup(int id) {
-        return ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(id);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     private static Setting savedSetting() {
@@ -75,7 +75,7 @@ public class SettingsTest extends AppTest {
         assertFalse(cached.exists());
     }
 
-    /** The movie order popup saves "by heat", which the one-screen feed then asks the server for. */
+    /** The movie order popup saves "by heat" in setting.txt (the feeds reading it: HomeTest). */
     @Test
     public void movieOrderByHeat() {
         SettingActivity settings = open(SettingActivity.class, null);
@@ -106,10 +106,10 @@ public class SettingsTest extends AppTest {
 
         byte[] apk = "new release".getBytes("UTF-8");
         StubServer.publishVersion("2.0", "更快了", apk);
-        PopupWindow before = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         waitUntil("the button back", () -> settings.findViewById(R.id.relativeLayoutDetectionVersion).isEnabled());
         tap(settings, R.id.relativeLayoutDetectionVersion);
-        waitUntil("the tips popup", () -> ShadowApplication.getInstance().getLatestPopupWindow() != before);
+        waitUntil("the tips popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
         assertEquals("版本检测", ((android.widget.TextView) popup(R.id.textViewTopTitle)).getText().toString());
         assertEquals("检测到新版本,是否更新?\n\n更新内容:更快了", ((android.widget.TextView) popup(R.id.textViewTips)).getText().toString());
         popup(R.id.textViewOk).performClick();

@@ -25,7 +25,7 @@ public class SkinTest extends AppTest {
 
     /** 小明 owns 少女: it is marked, and using it saves skin 3 and restarts the screen in that theme. */
     @Test
-    public void useOwnedSkin() {
+    public void useOwnedSkin() throws Exception {
         logIn("13800000001");
         SwitchSkinActivity skins = openSkins();
         assertEquals("使用", text(skins, R.id.button_3_girl));
@@ -45,7 +45,7 @@ public class SkinTest extends AppTest {
 
     /** Buying 姨妈 costs 5 gold on the server; the row then offers "使用". */
     @Test
-    public void buySkin() {
+    public void buySkin() throws Exception {
         logIn("13800000001");
         SwitchSkinActivity skins = openSkins();
         tap(skins, R.id.relativeLayout_4_aunt);
@@ -57,7 +57,7 @@ public class SkinTest extends AppTest {
 
     /** 小红 has 2 gold: the server refuses, the refusal is shown and nothing is bought. */
     @Test
-    public void tooLittleGold() {
+    public void tooLittleGold() throws Exception {
         logIn("13800000002");
         SwitchSkinActivity skins = openSkins();
         tap(skins, R.id.relativeLayout_5_seedling);

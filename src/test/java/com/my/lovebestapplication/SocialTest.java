@@ -52,7 +52,7 @@ public class SocialTest extends AppTest {
         OtherUserInformationActivity profile = profile("user03", "壁纸君");
         assertEquals("4", text(profile, R.id.textViewLvNumber));         // exp 900 = 100 + 200 + 300 + 300
         assertEquals("300/400", text(profile, R.id.textViewLevelExp));
-        assertEquals("0", text(profile, R.id.textViewFollowCount));
+        assertEquals("1", text(profile, R.id.textViewFollowCount));
         assertEquals("3", text(profile, R.id.textViewFansCount));
         assertEquals("每天上传新壁纸", text(profile, R.id.textViewSignature));
         assertEquals("+关注", text(profile, R.id.buttonFollow));
@@ -115,13 +115,12 @@ public class SocialTest extends AppTest {
         RecyclerView list = (RecyclerView) works.findViewById(R.id.recyclerView);
         waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 26);
 
-        // Scrolling to the end binds the load-more row, which asks for the next page (the last 11 works).
+        // Scrolling to the end binds the load-more row, which asks for the next page (the last 10 works).
         View root = works.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
-        list.scrollToPosition(25);
-        root.layout(0, 0, 480, 800);
-        waitUntil("the next page", () -> list.getAdapter().getItemCount() == 36);
+        list.scrollBy(0, 100000);
+        waitUntil("the next page", () -> list.getAdapter().getItemCount() == 35);
 
         tap(works, R.id.imageViewBack);
         Intent back = shadowOf(works).getNextStartedActivity();

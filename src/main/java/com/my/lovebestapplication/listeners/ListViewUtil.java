@@ -50,7 +50,8 @@ public class ListViewUtil {
         // index is an adapter position; getChildAt counts only the attached visible children.
         int firstVPosition = lv.getFirstVisiblePosition();
         int lastVPosition = lv.getLastVisiblePosition();
-        if (index < firstVPosition || index > lastVPosition) {
+        int listPosition = haveHeader ? index + 1 : index;
+        if (listPosition < firstVPosition || listPosition > lastVPosition) {
             return null;
         } else {
             //这个位置是相对于ListView之中位置,因此直接操作getFirstVisiblePosition 与 index 之前的关系 即可

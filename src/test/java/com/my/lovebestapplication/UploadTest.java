@@ -1,0 +1,106 @@
+package com.my.lovebestapplication;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.my.model.UserInfo;
+import com.my.storage.FileUtils;
+import com.my.xxpxfa.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 24: uploading a wallpaper. */
+public class UploadTest extends AppTest {
+
+    /** An image of the given size in the app's storage, as the gallery would hand it over. */
+    private static Uri image(String name, int width, int height) throws Exception {
+        File file = new File(FileUtils.getAppDirectory(), name);
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+        return Uri.fromFile(file);
+    }
+
+    /** Taps the picker row and returns the chosen image as the gallery would. */
+    private static void pick(UploadActivity screen, int row, Uri image) {
+        tap(screen, row);
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(image));
+    }
+
+    /** The upload screen with the first type chosen (which fills the texts) and both images picked. */
+    private static UploadActivity filledForm() throws Exception {
+        UploadActivity screen = open(UploadActivity.class, null);
+        tap(screen, R.id.relativeLayoutType);
+        waitUntil("the type list", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        assertEquals(5, types.getAdapter().getCount());
+        types.performItemClick(null, 0, 0);
+        assertEquals("风景", text(screen, R.id.textViewTypeContent));
+        assertEquals("风景壁纸", text(screen, R.id.editTextDescribeContent));
+        pick(screen, R.id.relativeLayoutPreview, image("preview.png", 800, 450));
+        pick(screen, R.id.relativeLayoutMovie, image("wallpaper.png", 600, 600));
+        return screen;
+    }
+
+    @Test
+    public void uploadWallpaper() throws Exception {
+        UserInfo user = logIn("13800000001");
+        UploadActivity screen = filledForm();
+        // A preview 720 px or wider is shrunk into the cache first.
+        assertTrue(text(screen, R.id.textViewPreviewContent).endsWith("uploadPreview.jpg"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.frameLayoutUpload).getVisibility());
+        type(screen, R.id.editTextNameContent, "山间晨雾");
+        tap(screen, R.id.frameLayoutUpload);
+        waitUntil("the upload", () -> "上传成功,获得2优币奖励".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(102, StubServer.user("user01").get("gold").getAsInt());
+        assertEquals(102L, TheApplication.getUserInfo(screen).getGold());
+        JsonObject newest = ConsumptionTest.post(user, "otherUserDetailsActivity_getMoviesInitForUser", "user_id=user01&getMovieWay=time")
+                .getAsJsonArray("movies").get(0).getAsJsonObject();
+        JsonObject movie = StubServer.movie(newest.get("_id").getAsString());
+        assertEquals("山间晨雾", movie.get("name").getAsString());
+        assertEquals("type01", movie.get("movieType_id").getAsString());
+        assertEquals(600, movie.get("previewWidth").getAsInt());
+        assertEquals(0, movie.get("needGold").getAsInt());
+    }
+
+    /** The form's checks, each shown and sending nothing: a blank name, a price over 10, a wallpaper under 500 px. */
+    @Test
+    public void checksRefuse() throws Exception {
+        logIn("13800000001");
+        UploadActivity screen = filledForm();
+        type(screen, R.id.editTextNameContent, "   ");
+        tap(screen, R.id.frameLayoutUpload);
+        assertEquals("名称特征描述不能为空", ShadowToast.getTextOfLatestToast());
+
+        type(screen, R.id.editTextNameContent, "山间晨雾");
+        type(screen, R.id.editTextNeedGoldContent, "11");
+        assertEquals("上传免费壁纸可获得双倍优币奖励", ShadowToast.getTextOfLatestToast());
+        tap(screen, R.id.frameLayoutUpload);
+        assertEquals("售价不能超过10优币", ShadowToast.getTextOfLatestToast());
+
+        type(screen, R.id.editTextNeedGoldContent, "10");
+        pick(screen, R.id.relativeLayoutMovie, image("small.png", 400, 600));
+        tap(screen, R.id.frameLayoutUpload);
+        assertEquals("文件宽和高必须大于500像素", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+}
