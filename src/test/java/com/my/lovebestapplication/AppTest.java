@@ -127,14 +127,23 @@ public abstract class AppTest {
      * as a finished log-in leaves him; for tests whose job starts logged in.
      */
     protected static UserInfo logIn(String loginName) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/loginActivity_login").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("loginName=" + URLEncoder.encode(loginName, "UTF-8") + "&password=123456").getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject reply = post(null, "loginActivity_login", "loginName=" + URLEncoder.encode(loginName, "UTF-8") + "&password=123456");
         UserInfo user = new Gson().fromJson(reply.get("user"), UserInfo.class);
         TheApplication.saveUserInfo(RuntimeEnvironment.getApplication(), user);
         return user;
+    }
+
+    /** Posts a form to the server as the given user (or a visitor), as another device of his would. */
+    protected static JsonObject post(UserInfo user, String endpoint, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        if (user != null) {
+            c.setRequestProperty("loginuserid", user.get_id());
+            c.setRequestProperty("loginkey", user.getLoginKey());
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
     }
 }

@@ -46,7 +46,7 @@ public class CollectionTest extends AppTest {
     @Test
     public void loadsTheNextPageOfTheCollection() throws Exception {
         UserInfo user = logIn("13800000001");
-        for (int i = 1; i <= 24; i++) DetailsTest.post(user, "lookDetailsActivity_doCollection", String.format("target_id=city%02d", i));
+        for (int i = 1; i <= 24; i++) post(user, "lookDetailsActivity_doCollection", String.format("target_id=city%02d", i));
         CollectionActivity collection = open(CollectionActivity.class, null);
         waitUntil("the first page", () -> collection.adapter != null);
         assertEquals(25, SearchTest.movies(collection.adapter).size());

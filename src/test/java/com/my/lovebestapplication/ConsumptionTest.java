@@ -5,37 +5,18 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.my.model.UserInfo;
 import com.my.xxpxfa.R;
 
 import org.junit.Test;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 23: the gold-spending history of the logged-in user. */
 public class ConsumptionTest extends AppTest {
-
-    /** Posts a form to the server as the given user, as another device of his would. */
-    static JsonObject post(UserInfo user, String endpoint, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/" + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("loginuserid", user.get_id());
-        c.setRequestProperty("loginkey", user.getLoginKey());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-    }
 
     private static String row(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);

@@ -23,10 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -155,17 +151,5 @@ public class DetailsTest extends AppTest {
         assertEquals(2, StubServer.user("user02").get("gold").getAsLong());
         assertNull(DownloadMovieStore.getListDownloadMovies());
         assertTrue(details.downloadImage.isEnabled());
-    }
-
-    /** Sends a request to the server as the app does for the user; answers the reply. */
-    static String post(UserInfo user, String endpoint, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:4148/" + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("loginuserid", user.get_id());
-        c.setRequestProperty("loginkey", user.getLoginKey());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

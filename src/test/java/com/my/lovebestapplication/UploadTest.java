@@ -73,7 +73,7 @@ public class UploadTest extends AppTest {
 
         assertEquals(102, StubServer.user("user01").get("gold").getAsInt());
         assertEquals(102L, TheApplication.getUserInfo(screen).getGold());
-        JsonObject newest = ConsumptionTest.post(user, "otherUserDetailsActivity_getMoviesInitForUser", "user_id=user01&getMovieWay=time")
+        JsonObject newest = post(user, "otherUserDetailsActivity_getMoviesInitForUser", "user_id=user01&getMovieWay=time")
                 .getAsJsonArray("movies").get(0).getAsJsonObject();
         JsonObject movie = StubServer.movie(newest.get("_id").getAsString());
         assertEquals("山间晨雾", movie.get("name").getAsString());
