@@ -1,11 +1,15 @@
 package com.my.lovebestapplication;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.my.model.local.Setting;
+import com.my.storage.FileUtils;
 import com.my.xxpxfa.R;
 
 import org.junit.Before;
@@ -13,7 +17,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.text.SimpleDateFormat;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -81,6 +89,20 @@ public class ProfileTest extends AppTest {
         birthday.getContentView().findViewById(R.id.textViewOk).performClick();
         waitUntil("the new birthday", () -> text(edit, R.id.textViewBirthday).equals("2000-02-03"));
         assertEquals(String.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse("2000-02-03").getTime()), held("birthday"));
+    }
+
+    @Test
+    public void uploadAvatarFromTheGallery() throws Exception {
+        UserInformationActivity_Edit edit = open(UserInformationActivity_Edit.class, null);
+        tap(edit, R.id.cardViewAvatar);
+        RegisterTest.popup().getContentView().findViewById(R.id.linearLayoutGallery).performClick();
+        Intent request = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        File file = new File(FileUtils.getAppDirectory(), "photo.png");
+        ImageIO.write(new BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(edit).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitUntil("the uploaded avatar", () -> held("avatarUrl").startsWith("/avatar/"));
+        waitUntil("the saved user", () -> held("avatarUrl").equals(TheApplication.getUserInfo(edit).getAvatarUrl()));
     }
 
     @Test
