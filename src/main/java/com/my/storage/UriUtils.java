@@ -15,8 +15,8 @@ import java.io.InputStream;
 public class UriUtils {
 
     /**
-     * A file:// Uri gives its own path. Any other Uri is copied into the cache folder under its
-     * display name. Returns null when the Uri cannot be read.
+     * A file:// Uri gives its own path. Any other Uri is copied into the cache folder under a name
+     * of its own that ends with its display name, so two picks of the same name keep apart. Returns null when the Uri cannot be read.
      */
     public static String getPathFromUri(Context context, Uri uri) {
         if (uri == null) {
@@ -35,7 +35,7 @@ public class UriUtils {
                 name = new File(cursor.getString(0)).getName();
             }
             in = context.getContentResolver().openInputStream(uri);
-            File file = new File(FileUtils.getCacheDirectory(context), name);
+            File file = File.createTempFile("pick", "_" + name, new File(FileUtils.getCacheDirectory(context)));
             out = new FileOutputStream(file);
             byte[] data = new byte[1024];
             int length;

@@ -42,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,25 @@ public class HomeTest extends AppTest {
         RecyclerView hottest = tab(main, 1, AiyouFragment2.class);
         settle("the hottest page", () -> titles(hottest).size() > 1);
         assertEquals(Arrays.asList("樱花少女", "星空战舰"), titles(hottest).subList(0, 2));
+    }
+
+    /** A tab two away drops the list's view; coming back makes it anew, and the reload shows its rows. */
+    @Test
+    public void tabShowsItsRowsAgainOnReturn() {
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView first = tab(main, 0, AiyouFragment.class);
+        settle("the newest page", () -> titles(first).size() > 0);
+        RecyclerView types = tab(main, 3, TypeFragment.class);
+        settle("the types", () -> titles(types).size() == 5);
+        // Robolectric draws no frames, so the test runs their computeScroll: at the scroll's end the pages out of reach go
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        settle("the newest page dropped", () -> {
+            pager.computeScroll();
+            return !first.isAttachedToWindow();
+        });
+        RecyclerView again = tab(main, 0, AiyouFragment.class);
+        assertNotSame(first, again);
+        settle("the newest page again", () -> titles(again).contains("晨雾山谷"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.my.model.UserInfo;
-import com.my.storage.FileUtils;
 import com.my.xxpxfa.R;
 
 import org.junit.Test;
@@ -17,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -30,11 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 24: uploading a wallpaper. */
 public class UploadTest extends AppTest {
 
-    /** An image of the given size in the app's storage, as the gallery would hand it over. */
-    private static Uri image(String name, int width, int height) throws Exception {
-        File file = new File(FileUtils.getAppDirectory(), name);
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
-        return Uri.fromFile(file);
+    /** An image of the given size, handed over as the gallery would: a content Uri named after its folder and file. */
+    private static Uri image(String path, int width, int height) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri uri = Uri.parse("content://media/" + path);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        return uri;
     }
 
     /** Taps the picker row and returns the chosen image as the gallery would. */
@@ -45,7 +47,7 @@ public class UploadTest extends AppTest {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(image));
     }
 
-    /** The upload screen with the first type chosen (which fills the texts) and both images picked. */
+    /** The upload screen with the first type chosen (which fills the texts) and both images picked, of one name from two folders. */
     private static UploadActivity filledForm() throws Exception {
         UploadActivity screen = open(UploadActivity.class, null);
         tap(screen, R.id.relativeLayoutType);
@@ -55,8 +57,8 @@ public class UploadTest extends AppTest {
         types.performItemClick(null, 0, 0);
         assertEquals("风景", text(screen, R.id.textViewTypeContent));
         assertEquals("风景壁纸", text(screen, R.id.editTextDescribeContent));
-        pick(screen, R.id.relativeLayoutPreview, image("preview.png", 800, 450));
-        pick(screen, R.id.relativeLayoutMovie, image("wallpaper.png", 600, 600));
+        pick(screen, R.id.relativeLayoutMovie, image("a/IMG_0001.png", 600, 600));
+        pick(screen, R.id.relativeLayoutPreview, image("b/IMG_0001.png", 800, 450));
         return screen;
     }
 
@@ -98,7 +100,7 @@ public class UploadTest extends AppTest {
         assertEquals("售价不能超过10优币", ShadowToast.getTextOfLatestToast());
 
         type(screen, R.id.editTextNeedGoldContent, "10");
-        pick(screen, R.id.relativeLayoutMovie, image("small.png", 400, 600));
+        pick(screen, R.id.relativeLayoutMovie, image("c/IMG_0001.png", 400, 600));
         tap(screen, R.id.frameLayoutUpload);
         assertEquals("文件宽和高必须大于500像素", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());

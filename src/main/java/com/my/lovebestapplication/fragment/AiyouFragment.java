@@ -60,7 +60,7 @@ public class AiyouFragment extends BaseFragment {
 	}
 
 	/**
-	 * Null becomes an empty list. The adapter is created once, on the first result, with 25 as its
+	 * Null becomes an empty list. The adapter is created on the first result for each view, with 25 as its
 	 * last argument. Later calls replace its items.
 	 */
 	void showItems(List<ViewItem> items) {
@@ -123,6 +123,7 @@ public class AiyouFragment extends BaseFragment {
 		rootView = inflater.inflate(
 				R.layout.activity_main_content_fragment_aiyou, container, false);
 		// The hooks read rootView, so it must be inflated before initAll runs.
+		adapter = null;
 		initAll();
 		return rootView;
 	}

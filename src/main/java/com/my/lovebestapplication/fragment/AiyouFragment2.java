@@ -71,7 +71,7 @@ public class AiyouFragment2 extends BaseFragment {
 	}
 	/**
 	 * Null becomes an empty list, so failed refreshes clear the list. The adapter and its
-	 * load-more listener are set up once; later calls only replace the items.
+	 * load-more listener are set up once for each view; later calls only replace the items.
 	 */
 	private void showMovies(List<ViewItem> items){
 		if(items==null){
@@ -109,6 +109,7 @@ public class AiyouFragment2 extends BaseFragment {
                              Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.activity_main_content_fragment_aiyou,
 				container, false);
+		adapter = null;
 		initAll();
 		return rootView;
 	}

@@ -66,7 +66,7 @@ public class MoreFragment extends BaseFragment{
 	}
 	
 	/**
-	 * Null becomes an empty list. The adapter is created once, on the first result, with 25 as its
+	 * Null becomes an empty list. The adapter is created on the first result for each view, with 25 as its
 	 * last argument. Later calls replace its items.
 	 */
 	void showItems(List<ViewItem> items){
@@ -140,6 +140,7 @@ public class MoreFragment extends BaseFragment{
 			Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.activity_main_content_fragment_screennumber_more, container,false);
 		// The hooks read rootView, so it must be inflated before initAll runs.
+		adapter = null;
 		initAll();
 		return rootView;
 	}

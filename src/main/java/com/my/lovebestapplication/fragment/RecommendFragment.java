@@ -77,7 +77,7 @@ public class RecommendFragment extends BaseFragment {
             listData = new ArrayList<>();
         }
 
-        // The adapter and its load-more listener are built only once; later calls only swap the
+        // The adapter and its load-more listener are built once for each view; later calls only swap the
         // items.
         if (adapter == null) {
             adapter = new HomeAdapter(getBaseActivity(), listData, R.layout.activity_main_content_fragment_more_progress, 99);
@@ -111,6 +111,7 @@ public class RecommendFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.activity_main_content_fragment_recommend, container, false);
 
         //初始化所有资源
+        adapter = null;
         initAll();
 
         return rootView;

@@ -71,7 +71,7 @@ public class ScreenNumberMoreFragment extends BaseFragment {
 	}
 	/**
 	 * Null becomes an empty list, so every refresh failure clears what was shown. The first call
-	 * builds the adapter and attaches the load-more listener once; later calls only swap the
+	 * builds the adapter and attaches the load-more listener once for each view; later calls only swap the
 	 * items.
 	 */
 	private void showMovies(List<ViewItem> items){
@@ -124,6 +124,7 @@ public class ScreenNumberMoreFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.activity_main_content_fragment_screennumber_more,
 				container, false);
+		adapter = null;
 		initAll();
 		return rootView;
 	}

@@ -56,7 +56,7 @@ public class TypeFragment extends BaseFragment {
 	}
 	/**
 	 * Null becomes an empty list, so a failed refresh clears the categories. The adapter and its
-	 * load-more listener are created once; later calls only replace the items.
+	 * load-more listener are created once for each view; later calls only replace the items.
 	 */
 	private void showMovies(List<ViewItem> items){
 		if(items==null){
@@ -93,6 +93,7 @@ public class TypeFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.activity_main_content_fragment_type,
 				container, false);
+		adapter = null;
 		initAll();
 		return rootView;
 	}
