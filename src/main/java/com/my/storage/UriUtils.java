@@ -16,7 +16,8 @@ public class UriUtils {
 
     /**
      * A file:// Uri gives its own path. Any other Uri is copied into the cache folder under a name
-     * of its own that ends with its display name, so two picks of the same name keep apart. Returns null when the Uri cannot be read.
+     * of its own that ends with its display name, so two picks of the same name keep apart.
+     * Returns null when the Uri cannot be read.
      */
     public static String getPathFromUri(Context context, Uri uri) {
         if (uri == null) {

@@ -122,8 +122,8 @@ public class AiyouFragment extends BaseFragment {
 							 Bundle savedInstanceState) {
 		rootView = inflater.inflate(
 				R.layout.activity_main_content_fragment_aiyou, container, false);
-		// The hooks read rootView, so it must be inflated before initAll runs.
 		adapter = null;
+		// The hooks read rootView, so it must be inflated before initAll runs.
 		initAll();
 		return rootView;
 	}

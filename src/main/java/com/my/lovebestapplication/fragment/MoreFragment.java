@@ -139,8 +139,8 @@ public class MoreFragment extends BaseFragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.activity_main_content_fragment_screennumber_more, container,false);
-		// The hooks read rootView, so it must be inflated before initAll runs.
 		adapter = null;
+		// The hooks read rootView, so it must be inflated before initAll runs.
 		initAll();
 		return rootView;
 	}
