@@ -35,7 +35,7 @@ public class ListViewUtil {
         // One divider between each pair of items. For example, 3 items of 50 px with a 2 px
         // divider give 156. Null items add no height but still count here.
         totalHeight +=
-                (listView.getDividerHeight() * (adapter.getCount() - 1));// listview的总高度=item的高度+分割线的高度
+                (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));// listview的总高度=item的高度+分割线的高度
         return totalHeight;
     }
 
