@@ -375,9 +375,10 @@ public class FileUtils {
 			String fileHash = UrlHasher.hash(url);
 			if (path2 != null && fileHash != null) {
 				
-				// The extension keeps its dot and is everything after the last dot in the whole
-				// url, so a url ending in "pic.png" gives the hash followed by ".png".
-				String ext = url.substring(url.lastIndexOf("."));
+				// The extension keeps its dot and is everything after the last dot in the last
+				// path segment, so a url ending in "pic.png" gives the hash followed by ".png".
+				String name = url.substring(url.lastIndexOf("/") + 1);
+				String ext = name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "";
 				path = path2 + File.separator + fileHash + ext;
 			}
 		}
@@ -599,6 +600,10 @@ public class FileUtils {
 							// overlapping lock, the loop sleeps and retries, so a read can wait
 							// about 23 × 222 = 5106 ms in all.
 							fileLock = channel.tryLock(0, file2.length(), true);
+							if (fileLock == null) {
+								Thread.sleep(222);
+								continue;
+							}
 							locked = true;
 							break;
 						} catch (Exception e) {
@@ -707,7 +712,7 @@ public class FileUtils {
 					cacheFile.createNewFile();
 				}
 				
-				fos = new FileOutputStream(cacheFile);
+				fos = new FileOutputStream(cacheFile, true);
 				// The channel comes from the same stream written below, so the lock covers exactly
 				// the file being written.
 				channel = fos.getChannel();
@@ -720,6 +725,10 @@ public class FileUtils {
 						// This takes an exclusive lock on the whole file, retried the same way as
 						// in readFileLocked, for up to about 5.1 s.
 						fileLock = channel.tryLock();
+						if (fileLock == null) {
+							Thread.sleep(222);
+							continue;
+						}
 						locked = true;
 						break;
 					} catch (Exception e) {
@@ -735,6 +744,7 @@ public class FileUtils {
 				if (locked) {
 					// This is reached only once locked; otherwise nothing is written and false is
 					// returned. The content is encoded as UTF-8 to match the readers.
+					channel.truncate(0);
 					fos.write(content.getBytes("utf-8"));
 					fos.flush();
 					result = true;

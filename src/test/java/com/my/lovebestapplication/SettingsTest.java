@@ -119,4 +119,12 @@ public class SettingsTest extends AppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
     }
+
+    /** A download url whose file name has no extension still names a file in the download folder. */
+    @Test
+    public void downloadPathWithoutExtension() {
+        File path = new File(FileUtils.getDownloadPath("http://127.0.0.1:4125/apk/latest"));
+        assertEquals(new File(FileUtils.getDownloadDirectory()), path.getParentFile());
+        assertFalse(path.getName().contains("."));
+    }
 }
