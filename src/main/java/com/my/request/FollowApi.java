@@ -26,10 +26,10 @@ public class FollowApi {
             return;
         }
         // method 1 is POST
-        CollectionInitRequest request = new CollectionInitRequest(activity, 1,
+        FollowInitRequest request = new FollowInitRequest(activity, 1,
                 "http://203.0.113.11:4148/followUserActivity_getFollowInit",
-                new CollectionInitResponseListener(activity, listener, callback),
-                new CollectionInitErrorListener(activity, errorListener), userId);
+                new FollowInitResponseListener(activity, listener, callback),
+                new FollowInitErrorListener(activity, errorListener), userId);
         RequestManager.getInstance(activity.getApplication()).addRequest(request, tag);
     }
 
@@ -43,10 +43,10 @@ public class FollowApi {
             }
             return;
         }
-        CollectionNextRequest request = new CollectionNextRequest(activity, 1,
+        FollowNextRequest request = new FollowNextRequest(activity, 1,
                 "http://203.0.113.11:4148/followUserActivity_getFollowNext",
-                new CollectionNextResponseListener(activity, listener, callback),
-                new CollectionNextErrorListener(activity, errorListener), userId, followId);
+                new FollowNextResponseListener(activity, listener, callback),
+                new FollowNextErrorListener(activity, errorListener), userId, followId);
         RequestManager.getInstance(activity.getApplication()).addRequest(request, tag);
     }
 

@@ -4,13 +4,13 @@ import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.model2.ResultCallback;
 
-final class CollectionInitResponseListener
+final class FollowNextResponseListener
         implements Response.Listener<String> {
     final BaseActivity activity;
     final Response.Listener responseListener;
     final ResultCallback gsonCallback;
 
-    CollectionInitResponseListener(BaseActivity activity,Response.Listener responseListener,ResultCallback gsonCallback){
+    FollowNextResponseListener(BaseActivity activity,Response.Listener responseListener,ResultCallback gsonCallback){
         this.activity=activity;
         this.responseListener=responseListener;
         this.gsonCallback=gsonCallback;
@@ -18,7 +18,7 @@ final class CollectionInitResponseListener
 
     @Override
     public void onResponse(String response) {
-        FollowApi.handleFollowInitResponse(response,activity, responseListener,
+        FollowApi.handleFollowNextResponse(response,activity, responseListener,
                 gsonCallback);
     }
 }

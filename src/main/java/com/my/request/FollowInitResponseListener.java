@@ -4,13 +4,13 @@ import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.model2.ResultCallback;
 
-final class CollectionNextResponseListener
+final class FollowInitResponseListener
         implements Response.Listener<String> {
     final BaseActivity activity;
     final Response.Listener responseListener;
     final ResultCallback gsonCallback;
 
-    CollectionNextResponseListener(BaseActivity activity,Response.Listener responseListener,ResultCallback gsonCallback){
+    FollowInitResponseListener(BaseActivity activity,Response.Listener responseListener,ResultCallback gsonCallback){
         this.activity=activity;
         this.responseListener=responseListener;
         this.gsonCallback=gsonCallback;
@@ -18,7 +18,7 @@ final class CollectionNextResponseListener
 
     @Override
     public void onResponse(String response) {
-        FollowApi.handleFollowNextResponse(response,activity, responseListener,
+        FollowApi.handleFollowInitResponse(response,activity, responseListener,
                 gsonCallback);
     }
 }

@@ -8,15 +8,13 @@ import com.my.storage.http.AuthRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-final class CollectionNextRequest extends AuthRequest {
+final class FollowInitRequest extends AuthRequest {
     final String userId;
-    final String followId;
 
-    CollectionNextRequest(Context context, int method, String url, Response.Listener<String> listener,
-                          Response.ErrorListener errorListener, String userId, String followId) {
+    FollowInitRequest(Context context, int method, String url, Response.Listener<String> listener,
+                       Response.ErrorListener errorListener, String userId) {
         super(context, method, url, listener, errorListener);
         this.userId=userId;
-        this.followId=followId;
     }
 
     @Override
@@ -24,9 +22,6 @@ final class CollectionNextRequest extends AuthRequest {
         Map<String, String> reqMap = new HashMap<String, String>();
         if (userId != null) {
             reqMap.put("user_id", userId);
-        }
-        if(followId!=null){
-            reqMap.put("follow_id",followId);
         }
 
         return reqMap;

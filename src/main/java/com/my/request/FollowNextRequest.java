@@ -8,13 +8,15 @@ import com.my.storage.http.AuthRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-final class CollectionInitRequest extends AuthRequest {
+final class FollowNextRequest extends AuthRequest {
     final String userId;
+    final String followId;
 
-    CollectionInitRequest(Context context, int method, String url, Response.Listener<String> listener,
-                       Response.ErrorListener errorListener, String userId) {
+    FollowNextRequest(Context context, int method, String url, Response.Listener<String> listener,
+                      Response.ErrorListener errorListener, String userId, String followId) {
         super(context, method, url, listener, errorListener);
         this.userId=userId;
+        this.followId=followId;
     }
 
     @Override
@@ -22,6 +24,9 @@ final class CollectionInitRequest extends AuthRequest {
         Map<String, String> reqMap = new HashMap<String, String>();
         if (userId != null) {
             reqMap.put("user_id", userId);
+        }
+        if(followId!=null){
+            reqMap.put("follow_id",followId);
         }
 
         return reqMap;

@@ -6,11 +6,11 @@ import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
 import com.my.storage.RequestManager;
 
-final class CollectionInitErrorListener implements Response.ErrorListener {
+final class FollowNextErrorListener implements Response.ErrorListener {
     final BaseActivity activity;
     final Response.ErrorListener errorListener;
 
-    CollectionInitErrorListener(BaseActivity activity, Response.ErrorListener errorListener) {
+    FollowNextErrorListener(BaseActivity activity, Response.ErrorListener errorListener) {
         this.activity = activity;
         this.errorListener = errorListener;
     }

@@ -6,11 +6,11 @@ import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
 import com.my.storage.RequestManager;
 
-final class CollectionNextErrorListener implements Response.ErrorListener {
+final class FollowInitErrorListener implements Response.ErrorListener {
     final BaseActivity activity;
     final Response.ErrorListener errorListener;
 
-    CollectionNextErrorListener(BaseActivity activity, Response.ErrorListener errorListener) {
+    FollowInitErrorListener(BaseActivity activity, Response.ErrorListener errorListener) {
         this.activity = activity;
         this.errorListener = errorListener;
     }
