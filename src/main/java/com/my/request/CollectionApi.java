@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -23,7 +24,7 @@ public class CollectionApi {
                 errorListener.onErrorResponse(null);
             }
         } else {
-            NoParamsRequest stringRequest=new NoParamsRequest(activity, 1,
+            NoParamsRequest stringRequest=new NoParamsRequest(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/collectionActivity_getCollectionInit",
                     new CommentInitDispatchListener(activity,responseListener, gsonCallback),
                     new ToastTimeoutErrorListener(activity, errorListener));
@@ -40,7 +41,7 @@ public class CollectionApi {
                 errorListener.onErrorResponse(null);
             }
         } else {
-            MovieDetailRequest2 stringRequest=new MovieDetailRequest2(activity, 1,
+            MovieDetailRequest2 stringRequest=new MovieDetailRequest2(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/collectionActivity_getCollectionNext",
                     new UserSuccessListener(activity,responseListener, gsonCallback),
                     new TimeoutErrorListener2(activity, errorListener),followId);

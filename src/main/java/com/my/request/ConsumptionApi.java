@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -25,8 +26,7 @@ public class ConsumptionApi {
             return;
         }
 
-        // method 1 is POST
-        ConsumptionInitRequest request = new ConsumptionInitRequest(activity, 1,
+        ConsumptionInitRequest request = new ConsumptionInitRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/consumptionActivity_getConsumptionInit",
                 new ConsumptionInitResponseListener(activity, listener, callback),
                 new ConsumptionInitErrorListener(activity, errorListener));
@@ -44,7 +44,7 @@ public class ConsumptionApi {
             return;
         }
 
-        ConsumptionNextRequest request = new ConsumptionNextRequest(activity, 1,
+        ConsumptionNextRequest request = new ConsumptionNextRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/consumptionActivity_getConsumptionNext",
                 new ConsumptionNextResponseListener(activity, listener, callback),
                 new ConsumptionNextErrorListener(activity, errorListener), consumptionId);

@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -25,8 +26,7 @@ public class FansApi {
             }
             return;
         }
-        // method 1 is POST
-        FansInitRequest request = new FansInitRequest(activity, 1,
+        FansInitRequest request = new FansInitRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/fansUserActivity_getFansInit",
                 new FansInitResponseListener(activity, listener, callback),
                 new FansInitErrorListener(activity, errorListener), userId);
@@ -43,7 +43,7 @@ public class FansApi {
             }
             return;
         }
-        FansNextRequest request = new FansNextRequest(activity, 1,
+        FansNextRequest request = new FansNextRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/fansUserActivity_getFansNext",
                 new FansNextResponseListener(activity, listener, callback),
                 new FansNextErrorListener(activity, errorListener), userId, followId);

@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -23,8 +24,7 @@ public class FansRankApi {
             }
             return;
         }
-        // method 1 is POST
-        FansRankRequest request = new FansRankRequest(activity, 1,
+        FansRankRequest request = new FansRankRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/fansRanKingActivity_getFansRanKingInit",
                 new FansRankResponseListener(activity, listener, callback),
                 new FansRankErrorListener(activity, errorListener));

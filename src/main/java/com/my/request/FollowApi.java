@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -25,8 +26,7 @@ public class FollowApi {
             }
             return;
         }
-        // method 1 is POST
-        FollowInitRequest request = new FollowInitRequest(activity, 1,
+        FollowInitRequest request = new FollowInitRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/followUserActivity_getFollowInit",
                 new FollowInitResponseListener(activity, listener, callback),
                 new FollowInitErrorListener(activity, errorListener), userId);
@@ -43,7 +43,7 @@ public class FollowApi {
             }
             return;
         }
-        FollowNextRequest request = new FollowNextRequest(activity, 1,
+        FollowNextRequest request = new FollowNextRequest(activity, Request.Method.POST,
                 "http://203.0.113.11:4148/followUserActivity_getFollowNext",
                 new FollowNextResponseListener(activity, listener, callback),
                 new FollowNextErrorListener(activity, errorListener), userId, followId);

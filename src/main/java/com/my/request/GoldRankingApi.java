@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -22,7 +23,7 @@ public class GoldRankingApi {
                 errorListener.onErrorResponse(null);
             }
         } else {
-            GoldRankingRequest stringRequest=new GoldRankingRequest(activity, 1,
+            GoldRankingRequest stringRequest=new GoldRankingRequest(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/goldRanKingActivity_getGoldRanKingInit", new GoldRankingResponseListener(activity, responseListener, gsonCallback),
                     new GoldRankingErrorListener(activity, errorListener));
             RequestManager.getInstance(activity.getApplication()).addRequest(stringRequest, tag);

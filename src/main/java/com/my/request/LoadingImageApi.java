@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.listeners.ImageLoadUtil;
@@ -45,7 +46,7 @@ public class LoadingImageApi {
 
             Specify specify=loadSpecifyImage(cachedResponse,activity,vImage,responseListener,gsonCallback);
 
-            LoadingImageRequest stringRequest=new LoadingImageRequest(activity, 1,
+            LoadingImageRequest stringRequest=new LoadingImageRequest(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/loadingActivity_getLoadingImage",
                     new LoadingImageResponseListener(activity, vImage,
                             responseListener,gsonCallback, specify),

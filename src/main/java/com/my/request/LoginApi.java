@@ -1,5 +1,6 @@
 package com.my.request;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.lovebestapplication.TheApplication;
@@ -21,7 +22,7 @@ public class LoginApi {
                 errorListener.onErrorResponse(null);
             }
         } else {
-            LoginRequest stringRequest=new LoginRequest(activity, 1,
+            LoginRequest stringRequest=new LoginRequest(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/loginActivity_login", new LoginResponseListener(activity,responseListener,gsonCallback),
                     new LoginErrorListener(activity,errorListener),loginName,password,machineInformation);
             RequestManager.getInstance(activity.getApplication()).addRequest(stringRequest, tag);
