@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 and 17: the user's collection and his downloads. */
+/** The user's collection and his downloads. */
 public class CollectionTest extends AppTest {
 
     @Test

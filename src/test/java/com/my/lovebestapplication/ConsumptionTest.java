@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the gold-spending history of the logged-in user. */
+/** The gold-spending history of the logged-in user. */
 public class ConsumptionTest extends AppTest {
 
     private static String row(ListView list, int position) {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: a movie's details, its comments, collecting it, and buying it as a wallpaper. */
+/** A movie's details, its comments, collecting it, and buying it as a wallpaper. */
 @Config(shadows = DetailsTest.ShadowWallpapers.class)
 public class DetailsTest extends AppTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-6: the home tabs, the drawer and menu, the exit popup and the automatic version check. */
+/** The home tabs, the drawer and menu, the exit popup and the automatic version check. */
 public class HomeTest extends AppTest {
 
     @Test

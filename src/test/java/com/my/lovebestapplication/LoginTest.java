@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 
-/** Job 7: log in from the home drawer; the refusals; the forgotten-password page. */
+/** Log in from the home drawer; the refusals; the forgotten-password page. */
 public class LoginTest extends AppTest {
 
     @Test

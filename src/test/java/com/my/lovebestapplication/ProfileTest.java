@@ -28,7 +28,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10–12: own profile, editing it, log out, account security (e-mail, password, phone). */
+/** Own profile, editing it, log out, account security (e-mail, password, phone). */
 public class ProfileTest extends AppTest {
 
     @Before

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The fans ranking and the gold ranking, reached from a profile (job 20). */
+/** The fans ranking and the gold ranking, reached from a profile. */
 public class RankingTest extends AppTest {
 
     private static int rankColor(ListView list, int i) {

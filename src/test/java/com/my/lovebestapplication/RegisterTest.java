@@ -23,7 +23,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 and 9: register by phone (SMS code, resend countdown) and by e-mail. */
+/** Register by phone (SMS code, resend countdown) and by e-mail. */
 public class RegisterTest extends AppTest {
 
     @Test

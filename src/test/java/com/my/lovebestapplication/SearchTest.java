@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 and 15: searching by a hot feature or by text, and a type's movies page by page. */
+/** Searching by a hot feature or by text, and a type's movies page by page. */
 public class SearchTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the settings screen (the reset path is left out: it ends the process). */
+/** The settings screen (the reset path is left out: it ends the process). */
 public class SettingsTest extends AppTest {
 
     private static View popup(int id) {

@@ -14,7 +14,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: the skin screen. */
+/** The skin screen. */
 public class SkinTest extends AppTest {
 
     private static SwitchSkinActivity openSkins() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Another user's profile, his works, and the follow and fans lists (jobs 18 and 19). */
+/** Another user's profile, his works, and the follow and fans lists. */
 public class SocialTest extends AppTest {
 
     /** The profile screen as an avatar or a list row opens it, once the server's reply has landed. */

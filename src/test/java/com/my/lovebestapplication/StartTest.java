@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the start, from the launcher to the home screen, and the saved user's log-in at start. */
+/** The start, from the launcher to the home screen, and the saved user's log-in at start. */
 public class StartTest extends AppTest {
 
     @Test

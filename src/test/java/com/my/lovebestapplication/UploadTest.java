@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: uploading a wallpaper. */
+/** Uploading a wallpaper. */
 public class UploadTest extends AppTest {
 
     /** An image of the given size, handed over as the gallery would: a content Uri named after its folder and file. */
