@@ -44,7 +44,7 @@ public class AppVersionApi {
                     activity,
                     Request.Method.POST,
                     MAIN_ACTIVITY_GET_LAST_VERSION,
-                    new MoviePageResponseListener(activity, responseListener, callback),
+                    new LastVersionResponseListener(activity, responseListener, callback),
                     new BaseTimeoutErrorListener(activity, errorListener),
                     version);
             RequestManager.getInstance(activity.getApplication()).addRequest(request, tag);

@@ -26,7 +26,7 @@ public class CollectionApi {
         } else {
             NoParamsRequest stringRequest=new NoParamsRequest(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/collectionActivity_getCollectionInit",
-                    new CommentInitDispatchListener(activity,responseListener, gsonCallback),
+                    new CollectionInitResponseListener(activity,responseListener, gsonCallback),
                     new ToastTimeoutErrorListener(activity, errorListener));
             RequestManager.getInstance(activity.getApplication()).addRequest(stringRequest, tag);
         }
@@ -43,7 +43,7 @@ public class CollectionApi {
         } else {
             MovieDetailRequest2 stringRequest=new MovieDetailRequest2(activity, Request.Method.POST,
                     "http://203.0.113.11:4148/collectionActivity_getCollectionNext",
-                    new UserSuccessListener(activity,responseListener, gsonCallback),
+                    new CollectionNextResponseListener(activity,responseListener, gsonCallback),
                     new TimeoutErrorListener2(activity, errorListener),followId);
             RequestManager.getInstance(activity.getApplication()).addRequest(stringRequest, tag);
         }

@@ -4,13 +4,13 @@ import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.model2.ResultCallback;
 
-final class MoviePageResponseListener implements Response.Listener<String> {
+final class LastVersionResponseListener implements Response.Listener<String> {
 
     final BaseActivity activity;
     final Response.Listener listener;
     final ResultCallback callback;
 
-    MoviePageResponseListener(BaseActivity activity, Response.Listener listener, ResultCallback callback) {
+    LastVersionResponseListener(BaseActivity activity, Response.Listener listener, ResultCallback callback) {
         this.activity = activity;
         this.listener = listener;
         this.callback = callback;

@@ -4,13 +4,13 @@ import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.model2.ResultCallback;
 
-final class UserSuccessListener implements Response.Listener<String> {
+final class CollectionNextResponseListener implements Response.Listener<String> {
 
     final BaseActivity activity;
     final Response.Listener listener;
     final ResultCallback resultListener;
 
-    UserSuccessListener(BaseActivity activity, Response.Listener listener, ResultCallback resultListener){
+    CollectionNextResponseListener(BaseActivity activity, Response.Listener listener, ResultCallback resultListener){
         this.activity = activity;
         this.listener = listener;
         this.resultListener = resultListener;

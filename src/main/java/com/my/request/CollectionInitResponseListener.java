@@ -4,15 +4,15 @@ import com.android.volley.Response;
 import com.my.lovebestapplication.BaseActivity;
 import com.my.model2.ResultCallback;
 
-final class CommentInitDispatchListener implements Response.Listener<String> {
+final class CollectionInitResponseListener implements Response.Listener<String> {
 
     final BaseActivity activity;
     final Response.Listener responseListener;
     final ResultCallback callback;
 
-    CommentInitDispatchListener(BaseActivity activity,
-                                Response.Listener responseListener,
-                                ResultCallback callback) {
+    CollectionInitResponseListener(BaseActivity activity,
+                                   Response.Listener responseListener,
+                                   ResultCallback callback) {
         this.activity = activity;
         this.responseListener = responseListener;
         this.callback = callback;
