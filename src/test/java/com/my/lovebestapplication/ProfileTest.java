@@ -8,6 +8,11 @@ import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.android.volley.VolleyError;
+import com.my.c.http.PostTask;
+import com.my.c.http.ResponseListener;
+import com.my.c.http.TaskRegistry;
+import com.my.model.UserInfo;
 import com.my.model.local.Setting;
 import com.my.storage.FileUtils;
 import com.my.xxpxfa.R;
@@ -103,6 +108,26 @@ public class ProfileTest extends AppTest {
         shadowOf(edit).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitUntil("the uploaded avatar", () -> held("avatarUrl").startsWith("/avatar/"));
         waitUntil("the saved user", () -> held("avatarUrl").equals(TheApplication.getUserInfo(edit).getAvatarUrl()));
+    }
+
+    /** An upload cancelled by its tag before its thread runs sends nothing and reports the cancel. */
+    @Test
+    public void uploadCancelledBeforeItRunsSendsNothing() throws Exception {
+        File file = new File(FileUtils.getAppDirectory(), "photo.png");
+        ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", file);
+        UserInfo me = TheApplication.getUserInfo(RuntimeEnvironment.getApplication());
+        String[] outcome = new String[1];
+        PostTask task = new PostTask("edit", "http://203.0.113.10:4148/userInformationActivity_updateAvatarWithUpload",
+                me.get_id(), me.getLoginKey(), null, null, new String[]{"fileAvatar"}, new String[]{file.getPath()},
+                new ResponseListener() {
+                    public void onSuccess(String response) { outcome[0] = response; }
+                    public void onError(VolleyError error) { outcome[0] = error.getMessage(); }
+                });
+        TaskRegistry.getInstance().cancelAll("edit");
+        task.start();
+        waitUntil("the outcome", () -> outcome[0] != null);
+        assertEquals("请求已取消!", outcome[0]);
+        assertEquals("/img/blue.png", held("avatarUrl"));
     }
 
     @Test

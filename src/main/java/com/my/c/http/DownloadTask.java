@@ -27,7 +27,8 @@ public class DownloadTask extends HttpTask {
         try {
             // Kept on the task so cancel() can disconnect it from another thread.
             super.connection = (HttpURLConnection) new URL(RequestManager.toServerUrl(url)).openConnection();
-            result = FileDownloader.download(savePath, super.connection, progressListener);
+            // A task cancelled before it got here fetches nothing, and the cancel is reported.
+            result = isCancelled() ? null : FileDownloader.download(savePath, super.connection, progressListener);
             Handler mainHandle = new Handler(Looper.getMainLooper());
             mainHandle.post(new DownloadResultRunnable(this, result));
         } catch (Exception e) {

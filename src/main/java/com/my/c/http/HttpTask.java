@@ -6,7 +6,7 @@ public class HttpTask extends Thread {
 	final public ResponseListener listener;
 	public HttpURLConnection connection;
 	private String key;
-	private boolean cancelled = false;
+	private volatile boolean cancelled = false;
 
 	public String getKey() {
 		return key;

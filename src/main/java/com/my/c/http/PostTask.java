@@ -34,7 +34,8 @@ public class PostTask extends HttpTask {
         try {
             // Kept on the task so cancel() can disconnect it mid-upload.
             super.connection = (HttpURLConnection) new URL(RequestManager.toServerUrl(url)).openConnection();
-            result = MultipartPoster.post(userId, loginKey, names, values, fileNames, filePaths, super.connection);
+            // A task cancelled before it got here sends nothing, and the cancel is reported.
+            result = isCancelled() ? null : MultipartPoster.post(userId, loginKey, names, values, fileNames, filePaths, super.connection);
             Handler mainHandle = new Handler(Looper.getMainLooper());
             mainHandle.post(new PostResultRunnable(this, result));
         } catch (Exception e) {
